@@ -1,0 +1,45 @@
+package com.sydetec.appdroid.om.nvi;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+import com.sydetec.appdroid.utils.IVisitable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Enum-style entity with no fields of its own. Attributes and map conversion all come from
+ * MbEntityEnum.
+ */
+public class MbNvArtifactsType extends MbEntityEnum<MbNvArtifactsType> implements IVisitable<MbNvModelVisitor>{
+
+    @Override
+    public <T extends MbNvModelVisitor> T accept(T visitor) {
+        visitor.visit(this);
+        return visitor;
+    }
+
+    @Override
+    public void fromMap(Map<String,String> map) {
+        super.fromMap(map);
+    }
+
+    @Override
+    public Map<String,String>  toMap() {
+        Map<String,String> map =  new LinkedHashMap<String, String>();
+        writeToMap(map);
+        return map;
+    }
+
+    @Override
+    public void writeToMap(Map<String,String>  map) {
+        super.writeToMap(map);
+    }
+
+    @Override
+    public String toString() {
+        // There are no local fields to print, so this is always the empty string.
+        String fs;
+        fs=""; 
+        return fs;
+    }
+}

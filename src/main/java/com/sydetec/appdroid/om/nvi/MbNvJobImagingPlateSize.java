@@ -1,0 +1,44 @@
+package com.sydetec.appdroid.om.nvi;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+import com.sydetec.appdroid.utils.IVisitable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Has no attributes of its own. Map conversion is entirely the base class's, and showActiveOnly is
+ * fixed to true.
+ */
+public class MbNvJobImagingPlateSize extends MbEntityEnum<MbNvJobImagingPlateSize> implements IVisitable<MbNvModelVisitor> {
+  public <T extends MbNvModelVisitor> T accept(T visitor) {
+    visitor.visit(this);
+    return visitor;
+  }
+
+  public void fromMap(Map<String, String> map) {
+    super.fromMap(map);
+  }
+
+  public Map<String, String> toMap() {
+    Map<String, String> map = new LinkedHashMap<String, String>();
+    writeToMap(map);
+    return map;
+  }
+  
+  public void writeToMap(Map<String, String> map) {
+    super.writeToMap(map);
+  }
+
+  public boolean showActiveOnly() {
+    return true;
+  }
+  
+  /**
+   * Always returns an empty string, so MbNvJobImagingPlate prints this reference as "ipSize:[]".
+   */
+  public String toString() {
+    StringBuilder str = new StringBuilder();
+    return str.toString();
+  }
+}

@@ -1,0 +1,41 @@
+package com.sydetec.appdroid.om.nvi;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+import com.sydetec.appdroid.utils.IVisitable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Enum-like entity with no fields of its own. Map conversion is left wholly to the superclass.
+ */
+public class MbNvOrientationType extends MbEntityEnum<MbNvOrientationType> implements IVisitable<MbNvModelVisitor> {
+  @SuppressWarnings("unchecked")public <T extends MbNvModelVisitor>T accept(  T visitor){
+    visitor.visit(this);
+    return visitor;
+  }
+
+  @Override public void fromMap(  Map<String,String> mbMap){
+    super.fromMap(mbMap);
+  }
+
+  @Override public Map<String,String> toMap(){
+    Map<String,String> mbMap=new LinkedHashMap<String,String>();
+    writeToMap(mbMap);
+    return mbMap;
+  }
+
+  @Override public void writeToMap(  Map<String,String> mbMap){
+    super.writeToMap(mbMap);
+  }
+
+  public boolean showActiveOnly(){
+    return true;
+  }
+
+  @Override public String toString(){
+    // Adds no text of its own, so printing gives an empty string.
+    String as="";
+    return as;
+  }
+}

@@ -1,0 +1,36 @@
+package com.sydetec.appdroid.om.party;
+
+import com.sydetec.appdroid.om.common.MbEntityEnum;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Declares no fields of its own, so its map form holds only superclass entries and toString gives
+ * an empty string.
+ */
+public class MbGeoType extends MbEntityEnum<MbGeoType> {
+
+    @Override
+    public void fromMap(Map<String, String> map) {
+        super.fromMap(map);
+    }
+
+    @Override
+    public Map<String, String> toMap() {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        this.writeToMap(map);
+        return map;
+    }
+
+    @Override
+    public void writeToMap(Map<String, String> map) {
+        super.writeToMap(map);
+    }
+
+    @Override
+    public String toString() {
+        String str = "";
+        return str;
+    }
+}

@@ -1,0 +1,5 @@
+package com.sydetec.droid.common.http;
+
+public interface IHttpService {
+  public void fetchAndExecFcmMessages() throws Exception;
+}
