@@ -1,0 +1,5 @@
+package com.sydetec.appdroid.om;
+
+public interface IDbSessionFactory {
+    DbSession newSession();
+}
