@@ -1,0 +1,74 @@
+package com.sydetec.appdroid.sharedio.nvi;
+
+import com.sydetec.appdroid.io.AbstractReaderWriter;
+import com.sydetec.appdroid.io.IBuffer;
+
+public class NviSerializeV67 {
+
+	public static class InsReportReaderWriter extends AbstractReaderWriter<NviIO.InsSyncIOV22> {
+
+		public InsReportReaderWriter() {
+			super(false, 0);
+		}
+
+		@Override
+		protected NviIO.InsSyncIOV22 readObject(IBuffer buf) throws Exception {
+			NviIO.InsSyncIOV22 io = new NviIO.InsSyncIOV22();
+			io.setNewVersion(buf.readBoolean());
+			io.setCustomerJobNo(buf.readString());
+			io.setOfficeLoc(buf.readString());
+			io.setDispatchSheetCode(buf.readString());
+			io.setStandby(buf.readBoolean());
+			io.setPerDiemOnly(buf.readBoolean());
+			io.setReportInfo(buf.readObject(new NviSerializeV57.InsReportInfoReaderWriter()));
+			io.setInspections(buf.readList(new NviSerializeV23.InspectionReaderWriter()));
+			io.setMagneticParticleTesting(buf.readObject(new NviSerializeV33.MpMtReaderWriter()));
+			io.setPenetrantTesting(buf.readObject(new NviSerializeV15.MpPtReaderWriter()));
+			io.setWeldLogs(buf.readList(new NviSerializeV1.UtMpWeldLogReportReaderWriter()));
+			io.setInstrumentInfo(buf.readObject(new NviSerializeV35.UtJobInfoReaderWriter()));
+			io.setFilms(buf.readList(new NviSerializeV1.FilmInfoReaderWriter()));
+			io.setEquipments(buf.readList(new NviSerializeV44.InsEquipmentReaderWriter()));
+			io.setFinalInfo(buf.readObject(new NviSerializeV62.InsReportFinalInfoReaderWriter()));
+			io.setEcOtherInfo(buf.readObject(new NviSerializeV41.EcOtherInfoReaderWriter()));
+			io.setHtSpec(buf.readObject(new NviSerializeV56.HtSpecReaderWriter()));
+			io.setHtWeldLogs(buf.readList(new NviSerializeV44.HtWeldLogReaderWriter()));
+			io.setHtEquipments(buf.readList(new NviSerializeV45.HtEquipmentReaderWriter()));
+			io.setClientNumber(buf.readString());
+			io.setTravelOnly(buf.readBoolean());
+			io.setNoSigNeeded(buf.readBoolean());
+			io.setConsumables(buf.readList(new NviSerializeV44.InsEquipmentReaderWriter()));
+			io.setHandHeldEqipments(buf.readList(new NviSerializeV44.InsEquipmentReaderWriter()));
+			io.setOtherEquipments(buf.readList(new NviSerializeV44.InsEquipmentReaderWriter()));
+			return io;
+		}
+
+		@Override
+		protected void writeObject(NviIO.InsSyncIOV22 io, IBuffer buf) throws Exception {
+			buf.writeBoolean(io.getNewVersion());
+			buf.writeString(io.getCustomerJobNo());
+			buf.writeString(io.getOfficeLoc());
+			buf.writeString(io.getDispatchSheetCode());
+			buf.writeBoolean(io.getStandby());
+			buf.writeBoolean(io.getPerDiemOnly());
+			buf.writeObject(new NviSerializeV57.InsReportInfoReaderWriter(), io.getReportInfo());
+			buf.writeList(io.getInspections(), new NviSerializeV23.InspectionReaderWriter());
+			buf.writeObject(new NviSerializeV33.MpMtReaderWriter(), io.getMagneticParticleTesting());
+			buf.writeObject(new NviSerializeV15.MpPtReaderWriter(), io.getPenetrantTesting());
+			buf.writeList(io.getWeldLogs(), new NviSerializeV1.UtMpWeldLogReportReaderWriter());
+			buf.writeObject(new NviSerializeV35.UtJobInfoReaderWriter(), io.getInstrumentInfo());
+			buf.writeList(io.getFilms(), new NviSerializeV1.FilmInfoReaderWriter());
+			buf.writeList(io.getEquipments(), new NviSerializeV44.InsEquipmentReaderWriter());
+			buf.writeObject(new NviSerializeV62.InsReportFinalInfoReaderWriter(), io.getFinalInfo());
+			buf.writeObject(new NviSerializeV41.EcOtherInfoReaderWriter(), io.getEcOtherInfo());
+			buf.writeObject(new NviSerializeV56.HtSpecReaderWriter(), io.getHtSpec());
+			buf.writeList(io.getHtWeldLogs(), new NviSerializeV44.HtWeldLogReaderWriter());
+			buf.writeList(io.getHtEquipments(), new NviSerializeV45.HtEquipmentReaderWriter());
+			buf.writeString(io.getClientNumber());
+			buf.writeBoolean(io.getTravelOnly());
+			buf.writeBoolean(io.getNoSigNeeded());
+			buf.writeList(io.getConsumables(), new NviSerializeV44.InsEquipmentReaderWriter());
+			buf.writeList(io.getHandHeldEqipments(), new NviSerializeV44.InsEquipmentReaderWriter());
+			buf.writeList(io.getOtherEquipments(), new NviSerializeV44.InsEquipmentReaderWriter());
+		}
+	}
+}
