@@ -1,0 +1,7 @@
+package com.sydetec.appdroid.utils;
+
+public class ContentUtils {
+    public static String getContentHex(byte[] content) {
+        return StringUtils.toHex(content);
+    }
+}

@@ -1,0 +1,5 @@
+package com.sydetec.appdroid.utils;
+
+public interface ILogable {
+    ILogger log();
+}

@@ -1,0 +1,5 @@
+package com.sydetec.appdroid.utils;
+
+public interface IProvider<T> {
+    T getImpl();
+}

@@ -1,0 +1,4 @@
+package com.sydetec.appdroid.utils;
+
+public interface IVisitor {
+}

@@ -1,0 +1,7 @@
+package com.sydetec.droid.common.entry;
+
+import android.content.Context;
+
+public interface IAppInitializer {
+    void initialize(Context ctxt);
+}
