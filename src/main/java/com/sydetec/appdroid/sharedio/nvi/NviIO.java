@@ -1259,7 +1259,7 @@ public class NviIO {
 
 	@Data
 	public static class PautComponentInfoIOV2 {
-		private String weldLogs;
+		private ArrayList<PautWeldLogIOV2> weldLogs = new ArrayList<PautWeldLogIOV2>();
 		private String notes;
 		private String stageType;
 		private String surfaceConditionType;

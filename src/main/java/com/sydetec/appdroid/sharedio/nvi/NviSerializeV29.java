@@ -96,7 +96,7 @@ public class NviSerializeV29 {
 		@Override
 		protected NviIO.PautComponentInfoIOV2 readObject(IBuffer buf) throws Exception {
 			NviIO.PautComponentInfoIOV2 io = new NviIO.PautComponentInfoIOV2();
-			io.setWeldLogs(buf.readString());
+			io.setWeldLogs(buf.readList(new PautWeldLogReaderWriter()));
 			io.setNotes(buf.readString());
 			io.setStageType(buf.readString());
 			io.setSurfaceConditionType(buf.readString());
@@ -107,12 +107,53 @@ public class NviSerializeV29 {
 
 		@Override
 		protected void writeObject(NviIO.PautComponentInfoIOV2 io, IBuffer buf) throws Exception {
-			buf.writeString(io.getWeldLogs());
+			buf.writeList(io.getWeldLogs(), new PautWeldLogReaderWriter());
 			buf.writeString(io.getNotes());
 			buf.writeString(io.getStageType());
 			buf.writeString(io.getSurfaceConditionType());
 			buf.writeString(io.getTemprature());
 			buf.writeString(io.getWeldProcess());
+		}
+	}
+
+	static class PautWeldLogReaderWriter extends AbstractReaderWriter<NviIO.PautWeldLogIOV2> {
+
+		public PautWeldLogReaderWriter() {
+			super(false, 0);
+		}
+
+		@Override
+		protected NviIO.PautWeldLogIOV2 readObject(IBuffer buf) throws Exception {
+			NviIO.PautWeldLogIOV2 io = new NviIO.PautWeldLogIOV2();
+			io.setDiameterVal(buf.readString());
+			io.setFlawDepthVal(buf.readString());
+			io.setFlawHeightVal(buf.readString());
+			io.setFlawLengthVal(buf.readString());
+			io.setFlawType(buf.readString());
+			io.setInchesInspected(buf.readDouble());
+			io.setInchesRejected(buf.readDouble());
+			io.setLocation(buf.readString());
+			io.setMaterial(buf.readString());
+			io.setStatus(buf.readString());
+			io.setThicknessVal(buf.readString());
+			io.setWeldNo(buf.readString());
+			return io;
+		}
+
+		@Override
+		protected void writeObject(NviIO.PautWeldLogIOV2 io, IBuffer buf) throws Exception {
+			buf.writeString(io.getDiameterVal());
+			buf.writeString(io.getFlawDepthVal());
+			buf.writeString(io.getFlawHeightVal());
+			buf.writeString(io.getFlawLengthVal());
+			buf.writeString(io.getFlawType());
+			buf.writeDouble(io.getInchesInspected());
+			buf.writeDouble(io.getInchesRejected());
+			buf.writeString(io.getLocation());
+			buf.writeString(io.getMaterial());
+			buf.writeString(io.getStatus());
+			buf.writeString(io.getThicknessVal());
+			buf.writeString(io.getWeldNo());
 		}
 	}
 

@@ -242,7 +242,7 @@ public abstract class UiWidgetModel extends DroidLogable {
      */
     final <X extends Activity, D extends MbEntity<?>> LinearLayout initViewLayout(X ctxt){
         if(layout==null){
-            UiLayoutVisitor<X, D>    visitor = new UiLayoutVisitor<X, D>();
+            UiLayoutVisitor<X>    visitor = new UiLayoutVisitor<X>();
             accept(ctxt, visitor);
             layout = visitor.getLayout();
             if(StringUtils.isNotEmpty(name)){

@@ -80,7 +80,7 @@ public class CloneInsJob implements IDbCallback<MbNvWorkStatus, Boolean>{
             // The excluded fields keep the code, creation time and status set above. The testing
             // records are filled in separately below.
             clonedJob.copyAttributesExclude(srcJob, CollectionUtils.toSet(new String[] {
-                    "id", "code", "createDateTime", "status", "cloneable", "template",
+                    "id", "code", "createDateTime", "jobStatus", "cloneable", "template",
                     "magneticTesting", "penetrantTesting" }));
             // The clone is saved before any child rows are copied and linked to it.
             clonedJob.save(dbSession);

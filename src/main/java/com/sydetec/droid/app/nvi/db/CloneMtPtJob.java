@@ -47,7 +47,7 @@ public class CloneMtPtJob implements IDbCallback<MbNvWorkStatus, Boolean>{
         // listed attributes are copied.
         if (clonedJob.isValid()) {
             clonedJob.copyAttributesExclude(srcJob, CollectionUtils.toSet(new String[] {
-                    "id", "code", "createDateTime", "status", "cloneable", "template",
+                    "id", "code", "createDateTime", "jobStatus", "cloneable", "template",
                     "magneticTesting", "penetrantTesting" }));
             clonedJob.save(dbSession);
             copyMagneticParticleTesting(dbSession, srcJob, clonedJob);

@@ -26,7 +26,7 @@ public class GetCrReportIO implements IDbCallback<Long,NviIO.CrReportIOV25>{
    */
   NviIO.CrReportIOV25 convert(DbSession dbSession, MbNvJob job) throws Exception {
     NviIO.CrReportIOV25 crReportIO=new NviIO.CrReportIOV25();
-    NviIO.RgReportIOV25 rgReportIO=new GetRadiographyReportIO().convert(dbSession, job);
+    NviIO.ReportIOV27 rgReportIO=new GetRadiographyReportIO().convert(dbSession, job);
     crReportIO.setRgReport(rgReportIO);
     attachImagingPlates(dbSession, job, crReportIO, false);
     crReportIO.setCrFinalInfo(attachFinalInfo(dbSession, job, false));

@@ -13,7 +13,7 @@ class GetCrSyncReportIO extends GetCrReportIO{
   @Override
   protected NviIO.CrReportIOV25 convert(DbSession dbSession, MbNvJob job) throws Exception {
     NviIO.CrReportIOV25 crReportIO=new NviIO.CrReportIOV25();
-    NviIO.RgReportIOV25 rgReportIO=new GetSyncReportIO().convert(dbSession, job);
+    NviIO.ReportIOV27 rgReportIO=new GetSyncReportIO().convert(dbSession, job);
     crReportIO.setRgReport(rgReportIO);
     attachImagingPlates(dbSession, job, crReportIO, true);
     crReportIO.setCrFinalInfo(attachFinalInfo(dbSession, job, true));

@@ -17,7 +17,7 @@ public class GetDrReportIO implements IDbCallback<Long, NviIO.DrReportIOV2>{
   
   NviIO.DrReportIOV2 convert(DbSession dbSession, MbNvJob job) throws Exception {
     NviIO.DrReportIOV2 drReportIO=new NviIO.DrReportIOV2();
-    NviIO.RgReportIOV25 rgReportIO=new GetRadiographyReportIO().convert(dbSession, job);
+    NviIO.ReportIOV27 rgReportIO=new GetRadiographyReportIO().convert(dbSession, job);
     drReportIO.setRgReport(rgReportIO);
     drReportIO.setDrFinalInfo(attachFinalInfo(dbSession, job, false));
     return drReportIO;

@@ -13,7 +13,7 @@ class GetDrSyncReportIO extends GetDrReportIO{
   @Override
   protected NviIO.DrReportIOV2 convert(DbSession dbSession, MbNvJob job) throws Exception {
     NviIO.DrReportIOV2 drReportIO=new NviIO.DrReportIOV2();
-    NviIO.RgReportIOV25 rgReportIO=new GetSyncReportIO().convert(dbSession, job);
+    NviIO.ReportIOV27 rgReportIO=new GetSyncReportIO().convert(dbSession, job);
     drReportIO.setRgReport(rgReportIO);
     drReportIO.setDrFinalInfo(attachFinalInfo(dbSession, job, true));
     return drReportIO;

@@ -2,7 +2,7 @@ package com.sydetec.droid.app.nvi.db;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.IDbCallback;
-import com.sydetec.appdroid.om.nvi.MbNvEquipment;
+import com.sydetec.appdroid.om.nvi.MbNvInsEquipment;
 import com.sydetec.appdroid.om.nvi.MbNvHtEquipmet;
 import com.sydetec.appdroid.om.nvi.MbNvHtSpecification;
 import com.sydetec.appdroid.om.nvi.MbNvHtWeldLog;
@@ -98,7 +98,7 @@ public class GetHtReportIO implements IDbCallback<Long, NviIO.InsHtReportIOV2>{
   private void buildConsumablesIO(DbSession dbSession,final NviIO.InsHtReportIOV2 htReportIO, final MbNvInsReport insReport) throws Exception {
     // Only equipment tagged HT_CONSUMABLE is included. It is appended to the consumables list
     // already on the report.
-    List<MbNvEquipment> equipments = new GetEquipments("HT_CONSUMABLE").doInDb(dbSession, insReport.getId());
+    List<MbNvInsEquipment> equipments = new GetEquipments("HT_CONSUMABLE").doInDb(dbSession, insReport.getId());
     htReportIO.getConsumables().addAll(InsReportUtil.buildEquipmentsIO(dbSession, equipments));
   }
   

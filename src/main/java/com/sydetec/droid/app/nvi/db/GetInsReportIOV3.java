@@ -2,11 +2,11 @@ package com.sydetec.droid.app.nvi.db;
 
 import com.sydetec.appdroid.om.DbSession;
 import com.sydetec.appdroid.om.IDbCallback;
-import com.sydetec.appdroid.om.nvi.MbNvEquipment;
+import com.sydetec.appdroid.om.nvi.MbNvInsEquipment;
 import com.sydetec.appdroid.om.nvi.MbNvInsReport;
 import com.sydetec.appdroid.om.nvi.MbNvInsReportItem;
-import com.sydetec.appdroid.om.nvi.MbNvInsReportMt;
-import com.sydetec.appdroid.om.nvi.MbNvInsReportPt;
+import com.sydetec.appdroid.om.nvi.MbNvMpMagneticTesting;
+import com.sydetec.appdroid.om.nvi.MbNvMpPenetrantTesting;
 import com.sydetec.appdroid.om.nvi.MbNvInstrumentCalibration;
 import com.sydetec.appdroid.om.nvi.MbNvJobFilm;
 import com.sydetec.appdroid.om.nvi.MbNvMpWeldLog;
@@ -70,14 +70,14 @@ class GetInsReportIOV3 implements IDbCallback<Long, NviIO.InsReportIOV3>{
   }
   
   private void buildMagneticTestingIO(DbSession dbSession,final NviIO.InsReportIOV3 insReportIO, final MbNvInsReport insReport) {
-    MbNvInsReportMt mt=insReport.getMagneticTesting();
-    NviIO.InsReportMagneticTestingIO mtIO = MtPtInsReportUtil.buildMTIO(dbSession,mt);
+    MbNvMpMagneticTesting mt=insReport.getMagneticTesting();
+    NviIO.MpMtReportIOV3 mtIO = MtPtInsReportUtil.buildMTIO(dbSession,mt);
     insReportIO.setMagneticParticleTesting(mtIO);
   }
 
   private void buildPenetrantTestingIO(DbSession dbSession,final NviIO.InsReportIOV3 insReportIO, final MbNvInsReport insReport) {
-    MbNvInsReportPt pt=insReport.getPenetrantTesting();
-    NviIO.InsReportPenetrantTestingIO ptIO = MtPtInsReportUtil.buildPTIO(dbSession,pt);
+    MbNvMpPenetrantTesting pt=insReport.getPenetrantTesting();
+    NviIO.MpPtReportIOV2 ptIO = MtPtInsReportUtil.buildPTIO(dbSession,pt);
     insReportIO.setPenetrantTesting(ptIO);
   }
 
@@ -85,7 +85,7 @@ class GetInsReportIOV3 implements IDbCallback<Long, NviIO.InsReportIOV3>{
     MbNvMpWeldLog matchBy= new MbNvMpWeldLog();
     matchBy.setInsReport(insReport);
     List<MbNvMpWeldLog> weldLogs= matchBy.findMatches(dbSession, "id");
-    List<NviIO.InsReportJobWeldIO> weldLogsIO = MtPtInsReportUtil.buildWeldLogsIO(dbSession,weldLogs,isJob);
+    ArrayList<NviIO.UtMpWeldLogReportIOV2> weldLogsIO = MtPtInsReportUtil.buildWeldLogsIO(dbSession,weldLogs,isJob);
     insReportIO.setWeldLogs(weldLogsIO);
   }
   
@@ -94,7 +94,7 @@ class GetInsReportIOV3 implements IDbCallback<Long, NviIO.InsReportIOV3>{
    * equipment and other equipment.
    */
   private void buildEquipmentsIO(DbSession dbSession,final NviIO.InsReportIOV3 insReportIO, final MbNvInsReport insReport) throws Exception {
-    List<MbNvEquipment> equipments = new GetEquipments("CONSUMABLE").doInDb(dbSession, insReport.getId());
+    List<MbNvInsEquipment> equipments = new GetEquipments("CONSUMABLE").doInDb(dbSession, insReport.getId());
     insReportIO.setConsumables(InsReportUtil.buildEquipmentsIO(dbSession, equipments));
     equipments = new GetEquipments("HAND_HELD_EQUIPMENT").doInDb(dbSession, insReport.getId());
     insReportIO.setHandHeldEqipments(InsReportUtil.buildEquipmentsIO(dbSession, equipments));

@@ -53,7 +53,7 @@ public class NvDbPreSaveVisitor
             // clears gbq.
             double gbq = curies * 37;
             String gbqStr = FormatUtils.doubleFormatter(2, gbq);
-            shot.setGbq(gbqStr);
+            shot.setGbq(Double.valueOf(gbqStr));
         }
     }
     

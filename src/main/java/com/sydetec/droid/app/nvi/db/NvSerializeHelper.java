@@ -496,9 +496,9 @@ public class NvSerializeHelper {
 			// under the widget's name.
 			MbEntity selItem = null;
 			if(widget.name().equals("status")){
-				selItem = ((EntityAdapter<MbEntity>)LangUtils.cast(sp.getAdapter())).getItem(sp.getSelectedItemPosition());
+				selItem = ((EntityAdapter<NvMainActivity, MbEntity<?>>)LangUtils.cast(sp.getAdapter())).getItem(sp.getSelectedItemPosition());
 			}else{
-				selItem = ((EntityAdapter<MbEntity>)LangUtils.cast(sp.getAdapter())).getItem(sp.getSelectedItemPosition());
+				selItem = ((EntityAdapter<NvMainActivity, MbEntity<?>>)LangUtils.cast(sp.getAdapter())).getItem(sp.getSelectedItemPosition());
 			}
 			entity.setAttrValue(db, widget.name(), selItem);
 		}

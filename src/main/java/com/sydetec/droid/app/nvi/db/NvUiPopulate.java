@@ -122,7 +122,7 @@ public class NvUiPopulate<E extends MbEntity<?>> extends UiPopulateVisitor<NvMai
 		}
 		final CommonDbHelper.FindRequest findRequest = new CommonDbHelper.FindRequest(new MbNvJob(), null, null);
 		final List<MbNvJob> stagedJobDefList = DbHelper.dbExecuteQuietly(db, new CommonDbHelper.FindMatches(), findRequest);
-		txt.setAdapter(new EntityAdapter<MbNvJob>(activity, stagedJobDefList, false));
+		txt.setAdapter(new EntityAdapter<NvMainActivity, MbNvJob>(activity, stagedJobDefList, false));
 		txt.setOnItemClickListener(FormItemSelectCallback.Helper.toAdapterItemClick(activity, new FormItemSelectCallback<MbNvJob>(){
 			@Override
 			public void onFormItemSelection(MbNvJob selectedJob) {

@@ -73,8 +73,8 @@ public class MergeRgTemplateV2 {
 		mergeHeader(job,buffer);
 		if(isCameronClientType) {
 			// Logs without a thickness are merged separately from those with one
-			List<CrWeldLogIOV2> kwWeldLogs = new ArrayList<CrWeldLogIOV2>();
-			List<CrWeldLogIOV2> ratWeldLogs = new ArrayList<CrWeldLogIOV2>();
+			ArrayList<CrWeldLogIOV2> kwWeldLogs = new ArrayList<CrWeldLogIOV2>();
+			ArrayList<CrWeldLogIOV2> ratWeldLogs = new ArrayList<CrWeldLogIOV2>();
 			for(CrWeldLogIOV2 curLog : crWeldLogs) {
 				if(StringUtils.isEmpty(curLog.getThickness()))
 					kwWeldLogs.add(curLog);

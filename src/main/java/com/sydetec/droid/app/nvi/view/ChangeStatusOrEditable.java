@@ -116,9 +116,9 @@ public class ChangeStatusOrEditable {
             // For other job types like PO, JobStatus entity should be different.
             // Based on job code, set the status.
             if(jobCode.startsWith("PO-")) {
-                spinner.setSelection(((EntityAdapter<MbEntity<?>>) spinner.getAdapter()).getItemPosition(INvDbService.Factory.get().getPoOpenStatus()));
+                spinner.setSelection(((EntityAdapter<?, MbEntity<?>>) spinner.getAdapter()).getItemPosition(INvDbService.Factory.get().getPoOpenStatus()));
             }else {
-                spinner.setSelection(((EntityAdapter<MbEntity<?>>) spinner.getAdapter()).getItemPosition(INvDbService.Factory.get().getOpenStatus()));
+                spinner.setSelection(((EntityAdapter<?, MbEntity<?>>) spinner.getAdapter()).getItemPosition(INvDbService.Factory.get().getOpenStatus()));
             }
             long jobId = ctxt.getCurrentView().getState();
             parentView.startEditMode(ctxt, jobId, screen);

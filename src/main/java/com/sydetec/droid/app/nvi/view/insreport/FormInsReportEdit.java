@@ -99,7 +99,7 @@ public class FormInsReportEdit extends AbstractInsReportDetails {
         // The edit-mode flag is set before the callbacks and bar are wired. The header swap comes
         // last, so the edit header is already set up and titled when it appears.
         setInEditMode(true);
-        new AttachOtherSelectionCallback<NvMainActivity, MbNvInsReport>(ctxt, this.form, jobId,MbNvInsReport.class).ecAttachOtherSelectionCallback();
+        new AttachOtherSelectionCallback<MbNvInsReport>(ctxt, this.form, jobId,MbNvInsReport.class).ecAttachOtherSelectionCallback();
         UiAbstractHeader header = screen.getHeader("editInsReportEditHeader");
         // After save or discard the bar returns to INS_REPORT_DETAILS for this job.
         SaveDiscardBar.init(ctxt, header, this.form, false, NvScreen.INS_REPORT_DETAILS, jobId);

@@ -19,7 +19,6 @@ import com.sydetec.droid.common.viewmodel.IconListItemObj;
 import com.sydetec.droid.common.views.Handlers;
 import com.sydetec.droid.common.views.Screen;
 
-import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,7 +26,7 @@ import java.util.List;
  * Base for purchase-order screens whose state is the order id. It supplies the side drawer, its
  * two entries and the click handlers that move between these screens.
  */
-public abstract class AbstractPoDetails extends AbstractJobScreen<NvMainActivity, Long> {
+public abstract class AbstractPoDetails extends AbstractJobScreen {
 
     public AbstractPoDetails(Screen<NvMainActivity> parent, String viewTitle, boolean readOnly, IProvider<IAppAnalyticsStat> analStat) {
         super(parent, viewTitle, readOnly, analStat);
@@ -68,8 +67,8 @@ public abstract class AbstractPoDetails extends AbstractJobScreen<NvMainActivity
     }
 
     @Override
-    protected <S extends Serializable,X extends NvAbstractScreen.OnListItemClick> X
-    getListItemClickHandler(NvMainActivity ctxt, AbstractJobScreen<NvMainActivity,S> parent, long jobId) {
+    protected <X extends NvAbstractScreen.OnListItemClick> X
+    getListItemClickHandler(NvMainActivity ctxt, AbstractJobScreen parent, long jobId) {
         return LangUtils.<X>cast(new OnListItemClick(ctxt, parent));
     }
 

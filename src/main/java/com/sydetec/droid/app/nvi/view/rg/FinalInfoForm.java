@@ -7,6 +7,7 @@ import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.db.NvPopulateHelper;
 import com.sydetec.droid.app.nvi.db.NvSerializeHelper;
+import com.sydetec.appdroid.om.nvi.MbNvClientType;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.ui.widget.SaveDiscardBar;
@@ -68,7 +69,7 @@ public class FinalInfoForm extends AbstractJobDetails {
         // DR wins over CR, and CR wins over the KW or default form name.
         String formName = isDRJob ? "drFinalInfo" : (isCRJob ? "crNewfinalInfo" : newFinalFormName);
 
-        String tmp =  rgJob.getClientType();
+        MbNvClientType tmp =  rgJob.getClientType();
         // This is checked last, so an x-ray client type overrides the DR, CR and KW choice.
         if(dbServer.isXrayClientType(tmp)){
             formName = "xrayfinalInfo";

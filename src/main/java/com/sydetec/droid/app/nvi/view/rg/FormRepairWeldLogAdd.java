@@ -29,6 +29,8 @@ import com.sydetec.droid.common.views.Handlers;
 import com.sydetec.droid.common.views.Screen;
 import com.sydetec.droid.utils.AndroidUtils;
 
+import java.util.List;
+
 /**
  * Adds a repaired weld log for a job, plus one accepted child log for each repaired area entered.
  */
@@ -191,7 +193,7 @@ public class FormRepairWeldLogAdd extends AbstractJobDetails {
             weldLog.save(sess);
             
             //NOTE create one accepted child weld log per comma-separated repaired area
-            String[] areas = StringUtils.split(repairedArea, ",", true);
+            List<String> areas = StringUtils.split(repairedArea, ",", true);
             // The ACCEPT status is looked up once and shared by every child log.
             MbNvQualifiedStatus status = sess.getByCode(MbNvQualifiedStatus.class, "ACCEPT");
             for(String name : areas){

@@ -2,7 +2,6 @@ package com.sydetec.droid.app.nvi.view.timeticket;
 
 import android.view.View;
 
-import com.sydetec.appdroid.om.nvi.MbNvMpJob;
 import com.sydetec.appdroid.om.nvi.MbNvTimeTicket;
 import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.droid.app.nvi.db.INvDbService;
@@ -91,7 +90,7 @@ public class FormTimeTicketEdit extends AbstractTimeTicketDetails {
 
     }
 
-    private static class OnClickEditButton extends ChangeStatusOrEditable.ClickHandler<FormTimeTicketEdit, MbNvMpJob>{
+    private static class OnClickEditButton extends ChangeStatusOrEditable.ClickHandler<FormTimeTicketEdit, MbNvTimeTicket>{
 
         private OnClickEditButton(NvMainActivity ctxt, FormTimeTicketEdit parent, UIScreen<NvMainActivity> screen,
                            boolean canEdit, ChangeStatus aMarkAsOpenListener) {

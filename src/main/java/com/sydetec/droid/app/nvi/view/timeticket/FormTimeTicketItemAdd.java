@@ -102,7 +102,7 @@ public class FormTimeTicketItemAdd extends NvAbstractScreen<MbNvTimeTicketItem> 
         public void onFormItemSelection(MbNvProject selectedProject) {
             Spinner methodField = (Spinner)form.getWidget("method");
             List<MbNvTimeTicketMethodType> methodTypes = INvDbService.Factory.get().getTimeTicketMethodType(null, selectedProject);
-            EntityAdapter<MbNvTimeTicketMethodType> adapter = new EntityAdapter<MbNvTimeTicketMethodType>(ctxt, methodTypes, true);
+            EntityAdapter<NvMainActivity, MbNvTimeTicketMethodType> adapter = new EntityAdapter<NvMainActivity, MbNvTimeTicketMethodType>(ctxt, methodTypes, true);
             methodField.setAdapter(adapter);
             methodField.setSelection(0);
         }

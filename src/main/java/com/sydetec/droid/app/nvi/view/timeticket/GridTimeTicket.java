@@ -14,7 +14,7 @@ import com.sydetec.droid.common.db.CommonDbHelper;
 import com.sydetec.droid.common.formmodel.UIScreen;
 import com.sydetec.droid.common.formmodel.UiCache;
 import com.sydetec.droid.common.formmodel.UiGrid;
-import com.sydetec.droid.common.formmodel.UiHeader;
+import com.sydetec.droid.common.formmodel.UiAbstractHeader;
 import com.sydetec.droid.common.formmodel.UiWidgetModel;
 import com.sydetec.droid.common.views.Handlers;
 import com.sydetec.droid.common.views.Screen;
@@ -36,7 +36,7 @@ public class GridTimeTicket extends NvAbstractScreen<Void> {
     // Forces landscape before any view is built, so the grid is laid out at landscape width.
     ctxt.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     final UIScreen timeTicketScreen = UiCache.getScreen("timeTicketScreen");
-    final UiHeader header = timeTicketScreen.getHeader("timeTicketHeader");
+    final UiAbstractHeader header = timeTicketScreen.getHeader("timeTicketHeader");
     header.setActionClickHandler(new OnAddClick(ctxt));
     // The grid's own view is built here, but the whole screen's view is what gets returned.
     timeTicketScreen.getGrid("TimeTicket", this)

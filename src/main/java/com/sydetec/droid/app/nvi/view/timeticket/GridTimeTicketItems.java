@@ -13,7 +13,7 @@ import com.sydetec.droid.common.db.CommonDbHelper;
 import com.sydetec.droid.common.formmodel.UIScreen;
 import com.sydetec.droid.common.formmodel.UiCache;
 import com.sydetec.droid.common.formmodel.UiGrid;
-import com.sydetec.droid.common.formmodel.UiHeader;
+import com.sydetec.droid.common.formmodel.UiAbstractHeader;
 import com.sydetec.droid.common.formmodel.UiWidgetModel;
 import com.sydetec.droid.common.views.Handlers;
 import com.sydetec.droid.common.views.ReadOnlyOrEditable;
@@ -51,7 +51,7 @@ public class GridTimeTicketItems extends AbstractTimeTicketDetails{
     .initActions(ctxt, this, data, onDeleteComplete)
     .setClickListener(ctxt, "edit", new OnClickEdit(ctxt, onDeleteComplete))
     ;
-    final UiHeader header = timeTicketScreen.getHeader("timeTicketItemsHeader");
+    final UiAbstractHeader header = timeTicketScreen.getHeader("timeTicketItemsHeader");
     // The header title is set here, after the grid is set up, and overrides the title from the
     // stored screen definition.
     String screenTitle = super.getHeaderTitle(ctxt, data, viewTitle);

@@ -42,7 +42,7 @@ public abstract class AbstractUltrasonicDetails extends AbstractJobScreen{
      * The drawer fragment is built for this job with an empty title.
      */
     protected void initPulloutView(NvMainActivity ctxt, UIScreen<NvMainActivity> uiScreen, long job) {
-        uiScreen.setDrawerFragment(new NavFragment("", job));
+        uiScreen.setDrawerFragment(new NavFragment(this, "", job));
     }
     
     protected Handlers.ViewClick<NvMainActivity> getAllJobsClickHandler(NvMainActivity ctxt, long job) {

@@ -1,0 +1,73 @@
+package com.sydetec.droid.app.nvi.view.insreport;
+
+import android.view.View;
+
+import com.sydetec.appdroid.om.nvi.MbNvHtSpecification;
+import com.sydetec.appdroid.userstats.types.NvAppStatType;
+import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
+import com.sydetec.droid.app.nvi.system.NvAppUtils;
+import com.sydetec.droid.app.nvi.ui.widget.SaveDiscardBar;
+import com.sydetec.droid.app.nvi.view.NvScreen;
+import com.sydetec.droid.common.formmodel.UIScreen;
+import com.sydetec.droid.common.formmodel.UiAbstractHeader;
+import com.sydetec.droid.common.formmodel.UiCache;
+import com.sydetec.droid.common.formmodel.UiEntityForm;
+import com.sydetec.droid.common.views.Handlers;
+import com.sydetec.droid.common.views.ReadOnlyOrEditable;
+import com.sydetec.droid.common.views.Screen;
+
+/**
+ * Heat treatment specification of an HT report, kept in the report's specification record; the
+ * state is the report id. It opens read-only and switches to editing on the same screen from the
+ * header action; a completed job shows its details instead.
+ */
+public class FormHtSpec extends AbstractInsReportDetails {
+    private final String viewTitle;
+    private UiEntityForm<NvMainActivity, MbNvHtSpecification> form;
+
+    public FormHtSpec(final Screen<NvMainActivity> parent, final String viewTitle, final boolean isParentLaunch){
+        super(parent, viewTitle, true, NvAppStatType.VIEW_INS_REPORT_DETAILS);
+        this.viewTitle= viewTitle;
+    }
+
+    @Override
+    protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
+        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("htSpecScreen");
+        initPulloutView(activity, screen, jobId);
+        form= screen.getEntityForm("htSpec", activity, MbNvHtSpecification.class, INvDbService.Factory.get().getHtSpec(jobId).getId()).setEditable(activity, false);
+        final Handlers.RunnableActivity<NvMainActivity> completeRunnable = INvDbService.Factory.get().isInsReportCompleted(jobId) ?
+            NvScreen.INS_REPORT_DETAILS.showViewRunnable(activity, jobId, false) : null;
+        screen.getHeader("htSpecHeader").setTitle(getTitleTextFromJob(jobId, viewTitle))
+            .setActionClickHandler(new OnClickEditButton(activity, this, jobId, screen, completeRunnable));
+        return screen.getView(activity);
+    }
+
+    @Override
+    protected void startEditMode(final NvMainActivity activity, final long jobId, final UIScreen<NvMainActivity> screen) {
+        setInEditMode(true);
+        form.setEditable(activity, true);
+        final UiAbstractHeader editHeader= screen.getHeader("htSpecEditHeader");
+        SaveDiscardBar.init(activity, editHeader, form, false, NvScreen.HT_SPECIFICATIONS, jobId);
+        editHeader.setTitle(NvAppUtils.getEditHeaderTitle(getTitleTextFromJob(jobId, viewTitle)));
+        screen.replaceView(activity, "htSpecHeader", "htSpecEditHeader");
+    }
+
+    private static class OnClickEditButton extends ReadOnlyOrEditable.ViewClickHandler<NvMainActivity> {
+        private final FormHtSpec parentView;
+        private final long jobId;
+        private final UIScreen<NvMainActivity> screen;
+
+        private OnClickEditButton(final NvMainActivity activity, final FormHtSpec parentView, final long jobId, final UIScreen<NvMainActivity> screen, final Handlers.RunnableActivity<NvMainActivity> completedRunnable){
+            super(activity, NvAppStatType.CLICK_EDITJOBINFO, completedRunnable);
+            this.parentView= parentView;
+            this.jobId= jobId;
+            this.screen= screen;
+        }
+
+        @Override
+        protected void handleClick(final View v) throws Exception {
+            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+        }
+    }
+}
