@@ -176,12 +176,14 @@ public abstract class AbstractEntity<T extends IEntity<?>> implements IEntity<T>
 
     /**
      * The stored state of this entity, looked up by id; with useCache an instance already loaded in
-     * the session is returned. Null when there is no such row or no valid id.
+     * the session is returned. Null when there is no such row; an entity without a valid id is
+     * returned as it is.
      */
     public T retrieve(DbSession session, boolean useCache) {
         Long id = getId();
+        // An unsaved reference (an empty column reads as id 0) stands for itself.
         if (id == null || id <= 0)
-            return null;
+            return (T) this;
         if (useCache)
             return retrieve(session, id);
         AbstractEntity<T> query = (AbstractEntity<T>) LangUtils.newInstance(getClass());

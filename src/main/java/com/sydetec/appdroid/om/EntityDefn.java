@@ -58,7 +58,7 @@ public Object getValue(DbSession db, Cursor cursor, int columnIdx) {
     Object result = null;
 
     if (IEntity.class.isAssignableFrom(this.attrClass)) {
-        Long idValue = cursor.isNull(columnIdx) ? null : cursor.getLong(columnIdx);
+        Long idValue = cursor.getLong(columnIdx);
         if(idValue != null) {
            IEntity<?> entity = (IEntity<?>) db.getFromCache(LangUtils.cast(this.attrClass), idValue);
            if(entity == null) {
