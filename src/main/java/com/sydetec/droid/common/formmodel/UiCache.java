@@ -16,7 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Serves the screen definitions of assets/ui/screens.json; each call hands out a fresh copy.
+ * Serves the screen definitions of the files in assets/ui (one file a module); each call hands out
+ * a fresh copy.
  *
  * Format: {"screens": {"<screenName>": [part, ...], ...}}. A part is an object with "type" and
  * "name":
@@ -63,20 +64,26 @@ public final class UiCache {
         if (screens != null) return screens;
         Map<String, UIScreen> all = new HashMap<String, UIScreen>();
         Context ctxt = ContextRegistry.get();
-        try (InputStream in = ctxt.getAssets().open("ui/screens.json")) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            for (int r; (r = in.read(chunk)) > 0; ) buf.write(chunk, 0, r);
-            JSONObject defs = new JSONObject(buf.toString("UTF-8")).getJSONObject("screens");
-            for (Iterator<String> it = defs.keys(); it.hasNext(); ) {
-                String name = it.next();
-                UIScreen screen = new UIScreen(name);
-                JSONArray parts = defs.getJSONArray(name);
-                for (int i = 0; i < parts.length(); i++) screen.add(part(ctxt, parts.getJSONObject(i)));
-                all.put(name, screen);
+        String file = "ui";
+        try {
+            for (String f : ctxt.getAssets().list("ui")) {
+                file = "ui/" + f;
+                try (InputStream in = ctxt.getAssets().open(file)) {
+                    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    for (int r; (r = in.read(chunk)) > 0; ) buf.write(chunk, 0, r);
+                    JSONObject defs = new JSONObject(buf.toString("UTF-8")).getJSONObject("screens");
+                    for (Iterator<String> it = defs.keys(); it.hasNext(); ) {
+                        String name = it.next();
+                        UIScreen screen = new UIScreen(name);
+                        JSONArray parts = defs.getJSONArray(name);
+                        for (int i = 0; i < parts.length(); i++) screen.add(part(ctxt, parts.getJSONObject(i)));
+                        all.put(name, screen);
+                    }
+                }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("cannot read ui/screens.json", e);
+            throw new IllegalStateException("cannot read " + file, e);
         }
         screens = all;
         return screens;
