@@ -1,0 +1,196 @@
+package com.sydetec.droid.app.nvi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
+import com.sydetec.droid.app.nvi.system.NvConfig;
+import com.sydetec.droid.common.system.CommonRegistry;
+import com.sydetec.droid.utils.MobileInfo;
+import com.sydetec.stubs.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app as a crew member would under Robolectric: a fresh stub server and app state for
+ * each start, the login screen, views found by the text they show, clicks, typing, back.
+ */
+public final class AppTestSupport
+{
+	public static final String EMAIL = "alex.rivera@example.com", PASSWORD = "crew123";
+	public static StubServer server;
+
+	private AppTestSupport() {}
+
+	/** A fresh stub server and app state, and NvMainActivity started on its first screen. */
+	public static NvMainActivity startApp() throws Exception {
+		stopServer();
+		// Robolectric gives each test a new application and data folder; the app's statics live
+		// for the process, so they are reset as a new process would have them.
+		reset(NvConfig.class, "instance", null);
+		reset(CommonRegistry.class, "s_initDbDone", false);
+		reset(MobileInfo.class, "s_inst", null);
+		server = StubServer.start();
+		NvMainActivity activity = Robolectric.buildActivity(NvMainActivity.class).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** startApp, then a login of the seeded crew member through the login screen: home is shown. */
+	public static NvMainActivity startLoggedIn() throws Exception {
+		NvMainActivity activity = startApp();
+		login(activity, EMAIL, PASSWORD);
+		return activity;
+	}
+
+	public static void login(NvMainActivity activity, String email, String password) {
+		type(activity, "Email", email);
+		type(activity, "Password", password);
+		click(activity, "LOGIN");
+	}
+
+	public static void stopServer() {
+		if (server != null)
+			server.stop();
+		server = null;
+	}
+
+	/** Runs the main looper until it and the background work it waits for are quiet. */
+	public static void idle() {
+		int quiet = 0;
+		for (int i = 0; i < 500 && quiet < 4; i++) {
+			boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+			shadowOf(Looper.getMainLooper()).idle();
+			quiet = idle ? quiet + 1 : 0;
+			try {
+				Thread.sleep(15);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	/** Every text shown: the activity's window, then the dialog in front, then the last toast. */
+	public static List<String> texts(NvMainActivity activity) {
+		List<String> rv = new ArrayList<String>();
+		for (View v : views(activity))
+			if (v instanceof TextView) {
+				TextView tv = (TextView) v;
+				String s = tv.getText().toString().trim();
+				if (s.isEmpty() && tv.getHint() != null)
+					s = tv.getHint().toString().trim();
+				if (!s.isEmpty())
+					rv.add(s);
+			}
+		if (ShadowToast.getTextOfLatestToast() != null)
+			rv.add(ShadowToast.getTextOfLatestToast());
+		return rv;
+	}
+
+	public static boolean shows(NvMainActivity activity, String text) {
+		for (String s : texts(activity))
+			if (s.contains(text))
+				return true;
+		return false;
+	}
+
+	/** The first shown view whose text (or hint) is the given text, null if none. */
+	public static TextView find(NvMainActivity activity, String text) {
+		for (View v : views(activity))
+			if (v instanceof TextView && (text.equalsIgnoreCase(((TextView) v).getText().toString().trim())
+					|| ((TextView) v).getHint() != null && text.equalsIgnoreCase(((TextView) v).getHint().toString().trim())))
+				return (TextView) v;
+		return null;
+	}
+
+	/** Clicks the view showing the text, or the nearest parent of it that takes clicks. */
+	public static void click(NvMainActivity activity, String text) {
+		View v = find(activity, text);
+		if (v == null)
+			throw new AssertionError("no view shows \"" + text + "\" among " + texts(activity));
+		while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v instanceof CompoundButton))
+			v = (View) v.getParent();
+		v.performClick();
+		idle();
+	}
+
+	/**
+	 * The input of a form field: the view with that hint, or the first input after the label
+	 * showing that text.
+	 */
+	public static View field(NvMainActivity activity, String labelOrHint) {
+		List<View> all = views(activity);
+		for (View v : all)
+			if (v instanceof EditText && ((EditText) v).getHint() != null
+					&& labelOrHint.equalsIgnoreCase(((EditText) v).getHint().toString().trim()))
+				return v;
+		boolean afterLabel = false;
+		for (View v : all) {
+			if (afterLabel && (v instanceof EditText || v instanceof AdapterView || v instanceof CompoundButton))
+				return v;
+			if (v instanceof TextView && !(v instanceof EditText) && labelOrHint.equalsIgnoreCase(((TextView) v).getText().toString().trim()))
+				afterLabel = true;
+		}
+		throw new AssertionError("no field \"" + labelOrHint + "\" among " + texts(activity));
+	}
+
+	public static void type(NvMainActivity activity, String labelOrHint, String value) {
+		((EditText) field(activity, labelOrHint)).setText(value);
+	}
+
+	/** Picks the entry whose text is the given one in the list box of a field. */
+	public static void select(NvMainActivity activity, String label, String entry) {
+		AdapterView<?> list = (AdapterView<?>) field(activity, label);
+		for (int i = 0; i < list.getCount(); i++)
+			if (String.valueOf(list.getItemAtPosition(i)).trim().equals(entry)) {
+				list.setSelection(i);
+				idle();
+				return;
+			}
+		throw new AssertionError("no entry \"" + entry + "\" in " + label);
+	}
+
+	public static void back(NvMainActivity activity) {
+		activity.onBackPressed();
+		idle();
+	}
+
+	/** The shown views in layout order: the dialog in front when one shows, else the activity's. */
+	public static List<View> views(NvMainActivity activity) {
+		List<View> rv = new ArrayList<View>();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing())
+			collect(dialog.getWindow().getDecorView(), rv);
+		collect(activity.getWindow().getDecorView(), rv);
+		return rv;
+	}
+
+	private static void collect(View v, List<View> rv) {
+		if (v.getVisibility() != View.VISIBLE)
+			return;
+		rv.add(v);
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				collect(((ViewGroup) v).getChildAt(i), rv);
+	}
+
+	private static void reset(Class<?> cls, String name, Object value) throws Exception {
+		Field f = cls.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+}
