@@ -3,6 +3,7 @@ package com.sydetec.droid.app.nvi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Drives the app as a crew member would under Robolectric: a fresh stub server and app state for
@@ -33,6 +35,18 @@ public final class AppTestSupport
 {
 	public static final String EMAIL = "alex.rivera@example.com", PASSWORD = "crew123";
 	public static StubServer server;
+
+	static {
+		// A free port of this machine for the stub server, unless one is given; the app finds it
+		// through nvi.server.
+		if (System.getProperty("nvi.stub.port") == null)
+			try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+				System.setProperty("nvi.stub.port", String.valueOf(socket.getLocalPort()));
+				System.setProperty("nvi.server", "http://localhost:" + socket.getLocalPort() + "/");
+			} catch (java.io.IOException e) {
+				throw new IllegalStateException(e);
+			}
+	}
 
 	private AppTestSupport() {}
 
@@ -73,7 +87,8 @@ public final class AppTestSupport
 	public static void idle() {
 		int quiet = 0;
 		for (int i = 0; i < 500 && quiet < 4; i++) {
-			boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+			ThreadPoolExecutor bg = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+			boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && bg.getActiveCount() == 0 && bg.getQueue().isEmpty();
 			shadowOf(Looper.getMainLooper()).idle();
 			quiet = idle ? quiet + 1 : 0;
 			try {
@@ -108,8 +123,11 @@ public final class AppTestSupport
 		return false;
 	}
 
-	/** The first shown view whose text (or hint) is the given text, null if none. */
+	/** The first shown view whose text (or hint) is the given text (same case first), null if none. */
 	public static TextView find(NvMainActivity activity, String text) {
+		for (View v : views(activity))
+			if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()))
+				return (TextView) v;
 		for (View v : views(activity))
 			if (v instanceof TextView && (text.equalsIgnoreCase(((TextView) v).getText().toString().trim())
 					|| ((TextView) v).getHint() != null && text.equalsIgnoreCase(((TextView) v).getHint().toString().trim())))

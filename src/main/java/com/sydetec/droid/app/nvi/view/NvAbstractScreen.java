@@ -37,7 +37,8 @@ public abstract class NvAbstractScreen<T> extends Screen<NvMainActivity> {
 	@Override
 	protected View createView(NvMainActivity ctxt, Object state, Boolean flag) {
 		inEditMode = false;
-		return initView(ctxt, LangUtils.<T>cast(state), flag);
+		// Screens without a state (Void) take none, whatever the caller passes.
+		return initView(ctxt, stateRequired ? LangUtils.<T>cast(state) : null, flag);
 	}
 
 	@Override

@@ -192,10 +192,10 @@ public abstract class  AbstractPautReportDetails extends AbstractJobScreen {
 				NvScreen.PAUT_FINAL_INFO.showView(ctxt, parentView.getState(), reprint);
 				break;
 			case 6:
-				NvScreen.PAUT_ATTACHMENTS.showView(ctxt, parentView.getState(), reprint);
+				NvScreen.PAUT_JOB_DOCUMENT.showView(ctxt, parentView.getState(), reprint);
 				break;
 			case 7:
-				NvScreen.PAUT_JOB_DOCUMENT.showView(ctxt, parentView.getState(), reprint);
+				NvScreen.PAUT_ATTACHMENTS.showView(ctxt, parentView.getState(), reprint);
 				break;
 			case 8:
 				NvScreen.PAUT_REPORT_PREVIEW.showView(ctxt, parentView.getState(), reprint);
