@@ -28,7 +28,7 @@ public class EntityDefn {
      /**
       * Converts to the stored text form. References become their id, booleans 1 or 0, dates epoch
       * millis: true gives "1", new Date(1500) gives "1500". A null value, or a reference without
-      * an id, gives null.
+      * an id (or with id 0, as an empty column reads back), gives null.
       */
      public String toStringValue(Object attrValue) {
       if(attrValue == null)
@@ -36,7 +36,7 @@ public class EntityDefn {
       if(IEntity.class.isAssignableFrom(this.attrClass)) {
         IEntity<?> _attrValue = LangUtils.cast(attrValue);
         attrValue = (_attrValue == null) ? null : _attrValue.getId();
-        if(attrValue == null)
+        if(attrValue == null || ((Long) attrValue) == 0)
            return null;
    }
    if (attrValue instanceof Boolean) {

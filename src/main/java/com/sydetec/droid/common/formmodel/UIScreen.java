@@ -110,6 +110,11 @@ public class UIScreen<A extends FragmentActivity> extends UIWidget<A> {
         } else {
             root.addView(body, fill);
         }
+        // the number pad that CustomKeyboard finds by id in a screen's view; it shows while a field uses it
+        android.inputmethodservice.KeyboardView keyboard = new android.inputmethodservice.KeyboardView(ctxt, null);
+        keyboard.setId(com.sydetec.droid.commonlib.R.id.keyboardview);
+        keyboard.setVisibility(View.GONE);
+        root.addView(keyboard, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         if (drawerFragment == null) {
             drawerLayout = null;
             return (X) root;

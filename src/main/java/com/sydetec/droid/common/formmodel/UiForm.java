@@ -221,6 +221,7 @@ public final class UiForm<A extends Activity> extends UIWidget<A>  {
     @Override
     protected UiForm<A> makeCopy(){
         UiForm<A> newForm = new UiForm<A>(this.name,this.columns);
+        newForm.hidden = hidden;
         for(UiWidgetModel m : specList){
             newForm.add(m.makeCopy());
         }

@@ -75,12 +75,14 @@ public class UiGrid<A extends Activity, D extends MbEntity<?>> extends UIWidget<
 
     public UiGrid<A, D> init(A ctxt, DbSession session, List<D> data) {
         this.data = new ArrayList<D>(data);
+        hidden = false;
         return this;
     }
 
     public UiGrid<A, D> init(A ctxt, CommonDbHelper.FindRequest request) {
         List<D> found = DbHelper.dbExecuteQuietly(new CommonDbHelper.FindMatches(), request);
         this.data = found == null ? new ArrayList<D>() : new ArrayList<D>(found);
+        hidden = false;
         return this;
     }
 
@@ -181,6 +183,7 @@ public class UiGrid<A extends Activity, D extends MbEntity<?>> extends UIWidget<
                     @Override public void onClick(View v) {
                         GridItemClickListener l = clickListeners.get(cell.name());
                         if (l != null) l.onGridItemClick(UiGrid.this, row, cell, entity);
+                        else row.performClick();
                     }
                 });
             }

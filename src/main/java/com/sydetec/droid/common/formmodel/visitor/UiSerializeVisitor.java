@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Writes the items back into the entity: each input item named after an attribute of the entity
- * sets it, converted to the attribute's type. Labels, buttons, images, read-only items and dotted
- * names are not written.
+ * sets it, converted to the attribute's type. Labels, buttons, images and dotted names are not
+ * written; a read-only item is, as the app may set it (e.g. a box checked and locked by a rule).
  */
 public class UiSerializeVisitor<X extends Activity, E extends MbEntity<?>> implements UiWidgetVisitor<X> {
     protected E entity;
@@ -46,7 +46,7 @@ public class UiSerializeVisitor<X extends Activity, E extends MbEntity<?>> imple
 
     private Class<?> boundType(UiWidgetModel item) {
         String n = item.name();
-        if (entity == null || StringUtils.isEmpty(n) || n.indexOf('.') >= 0 || item.readOnly()) return null;
+        if (entity == null || StringUtils.isEmpty(n) || n.indexOf('.') >= 0) return null;
         if (item instanceof UiWidgets.UiLabel || item instanceof UiWidgets.UiButton || item instanceof UiWidgets.UiImage) return null;
         return entity.getAttributeType(n);
     }
