@@ -47,6 +47,7 @@ class GetUltrasonicReportIO implements IDbCallback<Long, NviIO.UtJobReportIO> {
 		reportIO.setStandby(job.getStandby(false));
 		reportIO.setPerDiemOnly(job.getPerDiemOnly(false));
 		reportIO.setTravelOnly(job.getTravelOnly(false));
+		reportIO.setNoSigNeeded(job.getNoSigNeeded(false));
 		reportIO.setJobInfo(buildJobInfo(session, job));
 		reportIO.setSearchUnits(buildSearchUnits(session, job));
 		reportIO.setAwsReports(buildAwsReports(session, job));

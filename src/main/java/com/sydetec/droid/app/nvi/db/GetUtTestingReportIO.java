@@ -36,8 +36,9 @@ public class GetUtTestingReportIO implements IDbCallback<Long, NviIO.UtTestingRe
         MbNvUtTestingReport query = new MbNvUtTestingReport();
         query.setWorkEffort(job);
         // findOrCreate means a job with no testing report yet still gets one rather than a lookup
-        // miss, so this call can add a row to the database.
-        MbNvUtTestingReport testReport = query.findOrCreate(session);
+        // miss, so this call can add a row to the database. It is read back, so references never
+        // set come as empty ones.
+        MbNvUtTestingReport testReport = query.findOrCreate(session).retrieve(session, false);
         reportIO.setMfg(testReport.getMfg(session).getName(""));
         reportIO.setModel(testReport.getModel(session).getName(""));
         reportIO.setSlNo(testReport.getSlNo());

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Builds the UT thickness report for one job id: the job header from GetUltrasonicReportIO in the
- * same session, the instrument and calibration details, and the measured locations.
+ * same session, the instrument and calibration details, and the measured locations in entry order.
  */
 class GetUtThicknessReportIO implements IDbCallback<Long, NviIO.UtThicknessReportIO> {
 
@@ -22,8 +22,8 @@ class GetUtThicknessReportIO implements IDbCallback<Long, NviIO.UtThicknessRepor
 		reportIO.setJobReport(new GetUltrasonicReportIO().doInDb(session, id));
 		MbNvUtThicknessReport query = new MbNvUtThicknessReport();
 		query.setWorkEffort(job);
-		// Like the testing report, a job without a thickness report gets one.
-		MbNvUtThicknessReport report = query.findOrCreate(session);
+		// Like the testing report, a job without a thickness report gets one, read back.
+		MbNvUtThicknessReport report = query.findOrCreate(session).retrieve(session, false);
 		reportIO.setType(report.getType(session).getName(""));
 		reportIO.setMfg(report.getMfg(session).getName(""));
 		reportIO.setModel(report.getModel(session).getName(""));
@@ -33,6 +33,7 @@ class GetUtThicknessReportIO implements IDbCallback<Long, NviIO.UtThicknessRepor
 		reportIO.setProbType(report.getProbType(session).getName(""));
 		reportIO.setProbMfg(report.getProbMfg(session).getName(""));
 		reportIO.setProbModel(report.getProbModel(session).getName(""));
+		reportIO.setSlNo1(report.getSlNo1(""));
 		reportIO.setSize(report.getSize(session).getName(""));
 		reportIO.setFrequency(report.getFrequency(session).getName(""));
 		reportIO.setGain(report.getGain(""));
@@ -50,7 +51,18 @@ class GetUtThicknessReportIO implements IDbCallback<Long, NviIO.UtThicknessRepor
 		reportIO.setSpeimenTemp(report.getSpeimenTemp(""));
 		reportIO.setTechniqueType(report.getTechniqueType(session).getName(""));
 		reportIO.setComment(report.getComment(""));
-
+		MbNvUtLocation locQuery = new MbNvUtLocation();
+		locQuery.setWorkEffort(job);
+		ArrayList<NviIO.UtLocationIO> locations = new ArrayList<NviIO.UtLocationIO>();
+		for (MbNvUtLocation loc : locQuery.findMatches(session, "id")) {
+			NviIO.UtLocationIO io = new NviIO.UtLocationIO();
+			io.setLocation(loc.getLocation(""));
+			io.setNominal(loc.getNominal(""));
+			io.setMeasured(loc.getMeasured(""));
+			io.setComment(loc.getComment(""));
+			locations.add(io);
+		}
+		reportIO.setLocations(locations);
 		return reportIO;
 	}
 }
