@@ -1082,6 +1082,7 @@ class NvDbSaveEntities {
     								nvEmployee.setTechnician(employee.getTechnician());
     								nvEmployee.setManager(employee.getManager());
     								nvEmployee.setEmail(employee.getEmail());
+    								nvEmployee.setActive(true);
     								nvEmployee.save(session);
     		}
     		return null;	

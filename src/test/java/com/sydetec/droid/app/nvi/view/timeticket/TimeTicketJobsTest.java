@@ -1,0 +1,250 @@
+package com.sydetec.droid.app.nvi.view.timeticket;
+
+import static com.sydetec.droid.app.nvi.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.sydetec.appdroid.om.AbstractEntity;
+import com.sydetec.appdroid.sharedio.nvi.NviIO;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
+import com.sydetec.droid.app.nvi.system.DocumentPickHandler;
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
+import com.sydetec.stubs.StubServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Time tickets from the home tile: add, edit, items, report, signature and sync. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeTicketJobsTest
+{
+	@After
+	public void tearDown() {
+		stopServer();
+	}
+
+	/** Selects the entry of a choice whose text contains the given one (null: the first real entry). */
+	public static void pick(NvMainActivity a, String label, String text) {
+		Spinner sp = (Spinner) field(a, label);
+		for (int i = 1; i < sp.getCount(); i++) {
+			Object o = sp.getItemAtPosition(i);
+			if (text == null || (o instanceof AbstractEntity ? ((AbstractEntity<?>) o).getDisplay() : String.valueOf(o)).contains(text)) {
+				sp.setSelection(i);
+				idle();
+				return;
+			}
+		}
+		throw new AssertionError("no " + text + " in " + label);
+	}
+
+	/** Opens the entry of the screen's drawer that shows the text. */
+	public static void nav(NvMainActivity a, String text) {
+		ListView lv = (ListView) a.getWindow().getDecorView().findViewById(R.id.navList);
+		for (int i = 0; lv != null && i < lv.getCount(); i++) {
+			View row = lv.getAdapter().getView(i, null, lv);
+			if (text.equals(((TextView) row.findViewById(R.id.iconListHeading)).getText().toString())) {
+				lv.performItemClick(row, i, i);
+				idle();
+				return;
+			}
+		}
+		throw new AssertionError("no drawer entry " + text);
+	}
+
+	/** Today in the date field showing "Select", through its picker. */
+	public static void today(NvMainActivity a) {
+		click(a, "Select");
+		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	/** The objects the stub server decoded from pushes of the given type. */
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> pushed(Class<T> type) {
+		List<T> rv = new ArrayList<T>();
+		for (StubServer.Received r : server.received())
+			for (Object o : r.objects)
+				if (type.isInstance(o))
+					rv.add((T) o);
+		return rv;
+	}
+
+	static String reportHtml(NvMainActivity a) {
+		return shadowOf((WebView) a.getWindow().getDecorView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+	}
+
+	/** Pulls the master data and opens the tile. */
+	static NvMainActivity openTile() throws Exception {
+		NvMainActivity a = startLoggedIn();
+		click(a, "Sync Data");
+		click(a, "Time Ticket");
+		return a;
+	}
+
+	/** Adds a ticket for the week shown first. */
+	static void addTicket(NvMainActivity a, String description) {
+		click(a, "Add");
+		pick(a, "Week", null);
+		pick(a, "Employee", "Alex Rivera");
+		pick(a, "Location", "Houston");
+		type(a, "Description", description);
+		click(a, "SAVE");
+	}
+
+	static void addItem(NvMainActivity a, String project, String method, String hours, String comments) {
+		click(a, "Add");
+		pick(a, "Date", null);
+		type(a, "Project", project);
+		pick(a, "Method", method);
+		if (hours != null)
+			type(a, "Hours", hours);
+		type(a, "Comments", comments);
+		click(a, "SAVE");
+	}
+
+	@Test
+	public void ticketFromTileThroughReportToSync() throws Exception {
+		NvMainActivity a = openTile();
+		click(a, "Add");
+		pick(a, "Week", null);
+		pick(a, "Employee", "Alex Rivera");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "Please fill the required field(s): Location"));
+		assertFalse(shows(a, "Alex Rivera"));
+
+		addTicket(a, "Weekly pipeline crew");
+		click(a, "Houston");
+		click(a, "Edit");
+		type(a, "Description", "Weekly pipeline crew, north spread");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Weekly pipeline crew, north spread"));
+
+		nav(a, "Ticket Items");
+		click(a, "Add");
+		type(a, "Project", "P-2001 - Gulf Line Pipe Co");
+		pick(a, "Method", "Hourly");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Please Select : Date"));
+		pick(a, "Date", null);
+		type(a, "Hours", "8.5");
+		type(a, "Mileage", "42");
+		type(a, "Comments", "Shot welds 1-12");
+		click(a, "SAVE");
+		click(a, "Add");
+		pick(a, "Date", null);
+		type(a, "Project", "P-2002 - Prairie Midstream");
+		pick(a, "Method", "Per Diem Only");
+		// per diem only: no hours, per diem checked and locked
+		assertTrue(find(a, "Hours") == null && find(a, "Billable Hours") == null);
+		assertTrue(((CheckBox) field(a, "Per Diem")).isChecked());
+		type(a, "Comments", "Travel day");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "Shot welds 1-12") && shows(a, "Travel day") && shows(a, "P-2002"));
+
+		nav(a, "Report Preview");
+		String html = reportHtml(a);
+		for (String s : new String[] {"Alex Rivera", "Houston", "Weekly pipeline crew, north spread", "P-2001", "Hourly", "8.5", "42.0", "Shot welds 1-12", "P-2002", "Per Diem Only", "Travel day", "Click to sign"})
+			assertTrue(s, html.contains(s));
+
+		sign(a);
+		assertTrue(reportHtml(a).contains("-sigs.png"));
+		back(a);
+		back(a);
+		click(a, "Sync Data");
+		List<NviIO.TimeTicketSyncIOV7> tickets = pushed(NviIO.TimeTicketSyncIOV7.class);
+		assertEquals(1, tickets.size());
+		assertEquals("Weekly pipeline crew, north spread", tickets.get(0).getDescription());
+		assertEquals(2, tickets.get(0).getItems().size());
+		for (NviIO.TimeTicketItemIOV6 item : tickets.get(0).getItems())
+			if (item.getComments().equals("Shot welds 1-12"))
+				assertEquals(8.5, item.getHoursWorked(), 0);
+			else
+				assertTrue(item.getPerDiem() && "P-2002".equals(item.getProject()));
+		// a pushed ticket leaves the list
+		click(a, "Time Ticket");
+		assertFalse(shows(a, "Houston"));
+	}
+
+	/** Signs in the dialog that the report's signature slot opens, when it opens one. */
+	static void sign(NvMainActivity a) throws Exception {
+		Object js = shadowOf((WebView) a.getWindow().getDecorView().findViewById(R.id.webView)).getJavascriptInterface("JSInterface");
+		js.getClass().getMethod("openSignatureBox").invoke(js);
+		idle();
+		View save = null;
+		for (View v : views(a)) {
+			if (v instanceof SignatureView) {
+				long t = SystemClock.uptimeMillis();
+				v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+				v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 40, 0));
+				v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 80, 40, 0));
+			}
+			if (v.getId() == R.id.takeSignaturesSave)
+				save = v;
+		}
+		if (save != null)
+			save.performClick();
+		idle();
+	}
+
+	@Test
+	public void openTicketRules() throws Exception {
+		NvMainActivity a = openTile();
+		addTicket(a, "Standby week");
+		click(a, "Houston");
+		// no signature before the ticket has an item
+		nav(a, "Report Preview");
+		assertTrue(reportHtml(a).contains("Please add Ticket Item before getting signature"));
+		sign(a);
+		assertTrue(shows(a, "Please add Ticket Item before getting signature"));
+
+		// a picked file is kept as the ticket's attachment
+		nav(a, "Attachments");
+		File pic = new File(a.getFilesDir(), "yard-photo.png");
+		Files.write(pic.toPath(), new byte[] {1, 2, 3});
+		((DocumentPickHandler) a.getCurrentView()).documentPicked(pic.getAbsolutePath());
+		nav(a, "Attachments");
+		assertTrue(texts(a).toString(), shows(a, "yard-photo.png"));
+		nav(a, "Additional Documents");
+		assertTrue(shows(a, "/Documents"));
+		nav(a, "Ticket Items");
+		addItem(a, "P-2001 - Gulf Line Pipe Co", "Hourly", "6", "Standby at yard");
+		back(a);
+		back(a);
+		// an open ticket's hours go out as not yet authorised time sheet and the ticket stays
+		click(a, "Sync Data");
+		assertTrue(pushed(NviIO.TimeTicketSyncIOV7.class).isEmpty());
+		List<NviIO.NvNonAuthTsIO> ts = pushed(NviIO.NvNonAuthTsIO.class);
+		assertEquals(1, ts.size());
+		NviIO.NonAuthTimeSheet row = ts.get(0).getNonAuthTs().get(0);
+		assertEquals("E001", row.getEmpCode());
+		assertEquals("P-2001", row.getProject());
+		assertEquals(6.0, row.getHoursWorked(), 0);
+
+		click(a, "Time Ticket");
+		click(a, "Delete");
+		click(a, "OK");
+		assertFalse(shows(a, "Houston"));
+	}
+}
