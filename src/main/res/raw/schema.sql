@@ -3330,3 +3330,9 @@ create table mb_nv_xdoc_type (
     ,name text
     ,description text
 );
+
+insert into mb_nv_job_type (active, code, name) values (1, 'CR_JOB', 'Computed Radiography');
+
+insert into mb_nv_job_type (active, code, name) values (1, 'DR_JOB', 'Digital Radiography');
+
+insert into mb_nv_job_type (active, code, name) values (1, 'KW_JOB', 'Kiewit');

@@ -219,12 +219,14 @@ public abstract class AbstractEntity<T extends IEntity<?>> implements IEntity<T>
     }
 
     /**
-     * Inserts (no id yet) or updates the attributes set. Before the write the session's pre-save
-     * visitor (if preVisit) and commit life cycle see the entity, after it the post-save visitor
-     * (if postVisit).
+     * Inserts (no id yet) or updates the attributes set; a new entity with an active flag left
+     * unset is stored active. Before the write the session's pre-save visitor (if preVisit) and
+     * commit life cycle see the entity, after it the post-save visitor (if postVisit).
      */
     public void save(DbSession session, boolean preVisit, boolean postVisit) {
         boolean isNew = getId() == null;
+        if (isNew && getAttributeNames().containsKey("active") && getAttributeValue("active") == null)
+            setAttributeValue("active", Boolean.TRUE);
         if (preVisit)
             visit(session.getPreSaveVisitor(isNew));
         IDbEntityCommitLifeCycle lifeCycle = session.getEntityCommitLifeCycle();

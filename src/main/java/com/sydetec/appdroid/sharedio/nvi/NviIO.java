@@ -541,7 +541,7 @@ public class NviIO {
 		private String officeLoc;
 		private Boolean perDiemOnly;
 		private InsReportInformationIOV2 reportInfo;
-		private HtSpecificationIOV4 specification;
+		private HtSpecificationIOV4 specification = new HtSpecificationIOV4();
 		private Boolean standby;
 		private Boolean travelOnly;
 		private ArrayList<NvHtWeldLogReportIO> weldLogs = new ArrayList<NvHtWeldLogReportIO>();

@@ -1896,7 +1896,7 @@ class NvDbService extends DbService implements INvDbService {
 	 * With no pipe spec, the weld's own thickness text is used as the pipe size.
 	 */
 	private String getPipeSize(DbSession session, MbNvRgPipeSpec pipeSpec, String thickness) {
-		if(pipeSpec == null)
+		if(pipeSpec == null || !pipeSpec.isValid())
 			return thickness;
 		pipeSpec.getPipeType(session);
 		return pipeSpec.getThicknessDisplay();

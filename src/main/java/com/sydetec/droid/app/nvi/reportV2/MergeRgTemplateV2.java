@@ -154,10 +154,10 @@ public class MergeRgTemplateV2 {
 
 	private void mergeFooter(final ReportIOV27 r, StringBuffer buffer) {
 		FinalInfoIOV7 finalInfo = r.getFinalInfo();
-		String dwe =finalInfo.getDweDwe();
-		String dwedwv = finalInfo.getDweSwe();
-		String swedwv = finalInfo.getSweSwv();
-		String panaromic = finalInfo.getPanoramic();
+		String dwe =getString(finalInfo.getDweDwe());
+		String dwedwv = getString(finalInfo.getDweSwe());
+		String swedwv = getString(finalInfo.getSweSwv());
+		String panaromic = getString(finalInfo.getPanoramic());
 		
 		replace(buffer, "$model.getDweDwe()", getChkedUnchkedTechnique(isDweDwvTech(dwe)));
 		replace(buffer, "$model.getDweSwe()", getChkedUnchkedTechnique(isDweSwvTech(dwedwv)));

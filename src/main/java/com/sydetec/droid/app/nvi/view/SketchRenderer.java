@@ -5,7 +5,7 @@ import android.view.View;
 import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
-import com.sydetec.droid.app.nvi.system.NvRegistry;
+import com.sydetec.droid.app.nvi.system.SketchImageManager;
 import com.sydetec.droid.app.nvi.ui.widget.SaveDiscardBar;
 import com.sydetec.droid.app.nvi.ui.widget.SketchPad;
 import com.sydetec.droid.common.formmodel.UIScreen;
@@ -36,7 +36,7 @@ public class SketchRenderer {
 
 	public View renderScreen(final NvMainActivity ctxt, final long jobId, final UIScreen<NvMainActivity> uiScreen) {
 		sketchPad = new SketchPad(ctxt);
-		File sketch = NvAppUtils.getJobImageFile(jobCode);
+		File sketch = new SketchImageManager().getSketchFile(jobCode);
 		if (sketch.exists())
 			sketchPad.setExistingSketch(sketch);
 		sketchPad.setSketchPadDelegate(new SketchPad.SketchPadDelegate() {
@@ -61,7 +61,8 @@ public class SketchRenderer {
 		SaveDiscardBar.init(ctxt, header, new Handlers.ExecuteQActivity<NvMainActivity, Void, Void>(ctxt) {
 			@Override
 			protected Void handleExecute(Void in) throws Exception {
-				sketchPad.writeToFile(NvRegistry.getConfig().imagesDir.getAbsolutePath(), NvAppUtils.getJobImageFile(jobCode).getName());
+				SketchImageManager sketches = new SketchImageManager();
+				sketchPad.writeToFile(sketches.getSketchDirectory(), sketches.getSketchFileName(jobCode));
 				screen.showView(ctxt, jobId, null);
 				return null;
 			}

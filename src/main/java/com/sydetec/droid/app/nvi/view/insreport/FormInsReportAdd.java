@@ -80,9 +80,8 @@ public class FormInsReportAdd extends NvAbstractScreen<Void> {
         Handlers.ViewClick saveHnd = new Handlers.ViewClick<NvMainActivity>(ctxt){
             @Override
             protected void handleClick(View v) throws Exception{
-                // If save throws, the navigation below is skipped and the user stays on the form.
-                form.save(ctxt);
-                FormInsReportAdd.this.getRunnable(ctxt, ecReport, htReport).run();
+                // The list opens only after a successful save; otherwise the user stays on the form.
+                form.save(ctxt, FormInsReportAdd.this.getRunnable(ctxt, ecReport, htReport));
             }
         };
         header.setActionClickHandler(saveHnd);

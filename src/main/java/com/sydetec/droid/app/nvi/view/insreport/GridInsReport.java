@@ -83,12 +83,12 @@ public class GridInsReport extends NvAbstractScreen<Void> {
 			@Override
 			public Void doInDb(DbSession session,Void arg1) throws Exception {
 				// grid.init takes the session, so it runs inside the callback. The report list
-				// itself was read before the session was opened.
+				// itself was read before the session was opened; the grid's view, which opens a
+				// session of its own, is made by screen.getView once this one is closed.
 				grid.init(ctxt,session,data).
 					 setClickListener(ctxt, "delete", new OnClickDelete(ctxt,ecReport,htReport)).
 					 setClickListener(ctxt, "clone", new OnClickClone(ctxt,ecReport,htReport)).
-					 setNavOnClick(NvAppStatType.CLICK_ON_INS_REPORT, NvScreen.INS_REPORT_DETAILS). 
-					 getView(ctxt);
+					 setNavOnClick(NvAppStatType.CLICK_ON_INS_REPORT, NvScreen.INS_REPORT_DETAILS);
 				return null;
 			}
 		};

@@ -1,0 +1,220 @@
+package com.sydetec.droid.app.nvi.view.rg;
+
+import static com.sydetec.droid.app.nvi.AppTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.sydetec.droid.app.nvi.entry.nvi.R;
+import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Radiography jobs from the home tile: list, add, edit, job screens, report. */
+@RunWith(RobolectricTestRunner.class)
+public class RgJobsTest {
+	@After
+	public void stop() {
+		stopServer();
+	}
+
+	/** The list box entry showing the text is picked (entities show their display text). */
+	static void pick(NvMainActivity a, String label, String text) {
+		AdapterView<?> l = (AdapterView<?>) field(a, label);
+		for (int i = 0; i < l.getCount(); i++)
+			if (text.equals(((TextView) l.getAdapter().getView(i, null, l)).getText().toString().trim())) {
+				l.setSelection(i);
+				idle();
+				return;
+			}
+		throw new AssertionError("no " + text + " in " + label);
+	}
+
+	static void popup(String item) {
+		ListView lv = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		for (int i = 0; i < lv.getCount(); i++)
+			if (item.equals(lv.getItemAtPosition(i))) {
+				lv.performItemClick(lv, i, i);
+				idle();
+				return;
+			}
+		throw new AssertionError("no popup item " + item);
+	}
+
+	/** An entry of the job's side menu. */
+	static void nav(NvMainActivity a, String item) {
+		ListView lv = a.getWindow().getDecorView().findViewById(R.id.navList);
+		for (int i = 0; i < lv.getCount(); i++) {
+			View row = lv.getAdapter().getView(i, null, lv);
+			if (textsOf(row).contains(item)) {
+				lv.performItemClick(row, i, i);
+				idle();
+				return;
+			}
+		}
+		throw new AssertionError("no side menu item " + item);
+	}
+
+	static List<String> textsOf(View v) {
+		List<String> rv = new ArrayList<String>();
+		if (v instanceof TextView) rv.add(((TextView) v).getText().toString().trim());
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rv.addAll(textsOf(((ViewGroup) v).getChildAt(i)));
+		return rv;
+	}
+
+	static String reportHtml(NvMainActivity a) {
+		StringBuilder sb = new StringBuilder();
+		for (View v : views(a))
+			if (v instanceof WebView) sb.append(Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
+		return sb.toString();
+	}
+
+	static NvMainActivity openList() throws Exception {
+		NvMainActivity a = startLoggedIn();
+		click(a, "Sync Data");
+		click(a, "Radiography");
+		return a;
+	}
+
+	static void addJob(NvMainActivity a, String location) {
+		click(a, "ADD");
+		popup("Add Ticket");
+		pick(a, "Project", "P-2001 Harbor Loop Replacement");
+		type(a, "Job Location", location);
+		pick(a, "Radiographer", "Alex Rivera");
+		pick(a, "Office", "Houston");
+		click(a, "SAVE");
+	}
+
+	@Test
+	public void rgJobFromTileToReport() throws Exception {
+		NvMainActivity a = openList();
+		addJob(a, "Harbor MP 14");
+		addJob(a, "Harbor MP 15");
+		assertTrue(shows(a, "Harbor MP 14") && shows(a, "Harbor MP 15") && shows(a, "RG-1002-0003"));
+
+		click(a, "Harbor MP 14");
+		click(a, "EDIT");
+		type(a, "Customer Job No", "GL-5512");
+		pick(a, "Procedure", "RT Procedure 01");
+		pick(a, "Acceptance Criteria", "API 1104");
+		click(a, "SAVE");
+		assertTrue(shows(a, "GL-5512") && shows(a, "RT Procedure 01"));
+
+		nav(a, "Weld Log");
+		click(a, "ADD");
+		type(a, "Weld No", "W-17");
+		type(a, "Thickness", "0.375");
+		type(a, "Welder Stencil", "AB12");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Weld Log (1)") && shows(a, "W-17"));
+
+		nav(a, "Final Information");
+		click(a, "EDIT");
+		pick(a, "Exposure Method", "X-Ray");
+		type(a, "SFD", "24");
+		click(a, "SAVE");
+
+		nav(a, "Report Preview");
+		String html = reportHtml(a);
+		for (String s : new String[] { "Harbor MP 14", "GL-5512", "RT Procedure 01", "API 1104", "W-17", "AB12", "X-Ray", "24", "Alex Rivera" })
+			assertTrue(s, html.contains(s));
+		// every placeholder is filled, but those of a second technician, whom this job has not
+		assertFalse(html.replaceAll("\\$model\\.getSecTechnician\\(\\)\\.getName\\(\\)|\\$model\\.getSecTechnicianSig\\(\\)", "").contains("$model"));
+	}
+
+	@Test
+	public void emptyRequiredFieldsSaveNothing() throws Exception {
+		NvMainActivity a = openList();
+		click(a, "ADD");
+		popup("Add Ticket");
+		type(a, "Job Location", "Harbor MP 16");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Please fill the required field(s): Project, Radiographer"));
+		click(a, "OK");
+		click(a, "DISCARD");
+		assertFalse(shows(a, "Harbor MP 16"));
+		assertTrue(shows(a, "Harbor Loop MP 12"));
+	}
+
+	@Test
+	public void cloneTemplateMakesANewJob() throws Exception {
+		NvMainActivity a = openList();
+		addJob(a, "Harbor MP 20");
+		click(a, "Harbor MP 20");
+		click(a, "EDIT");
+		pick(a, "Procedure", "RT Procedure 01");
+		pick(a, "Acceptance Criteria", "API 1104");
+		((CompoundButton) field(a, "Cloneable")).performClick();
+		click(a, "SAVE");
+		assertTrue(shows(a, "Please fill the required field(s): Template Name"));
+		click(a, "OK");
+		type(a, "Template Name", "Harbor template");
+		click(a, "SAVE");
+		nav(a, "All Jobs");
+		click(a, "ADD");
+		popup("Clone Template");
+		type(a, "Template", "RG-1002-0002");
+		click(a, "SAVE");
+		assertTrue(shows(a, "RG-1002-0003"));
+		int copies = 0;
+		for (String s : texts(a)) if (s.equals("Harbor MP 20")) copies++;
+		assertEquals(2, copies);
+	}
+
+	@Test
+	public void techSheetNeedsItsTechnique() throws Exception {
+		NvMainActivity a = openList();
+		addJob(a, "Harbor MP 21");
+		click(a, "Harbor MP 21");
+		nav(a, "Technique Sheet");
+		click(a, "ADD");
+		popup("Add Tech Sheet");
+		type(a, "Thickness", "0.375");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Please fill the required field(s): Technique"));
+		click(a, "OK");
+		click(a, "DISCARD");
+		assertFalse(shows(a, "0.375"));
+	}
+
+	@Test
+	public void filmInfoAndWeldLogByShots() throws Exception {
+		NvMainActivity a = openList();
+		addJob(a, "Harbor MP 22");
+		click(a, "Harbor MP 22");
+		nav(a, "Film Info");
+		click(a, "ADD");
+		type(a, "Qty", "4");
+		pick(a, "Film Type", "D7");
+		pick(a, "Film Size", "4.5 x 17");
+		click(a, "SAVE");
+		assertTrue(shows(a, "D7") && shows(a, "4.5 x 17"));
+		nav(a, "Weld Log By Shots");
+		click(a, "ADD");
+		type(a, "Weld No", "W-30");
+		type(a, "Thickness", "0.5");
+		type(a, "Welder Stencil", "CD34");
+		type(a, "Shots", "2");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Weld Log By Shots (1)") && shows(a, "W-30"));
+	}
+}
