@@ -2,23 +2,33 @@ package com.sydetec.droid.app.nvi;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sydetec.appdroid.om.AbstractEntity;
+import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.NvConfig;
+import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 import com.sydetec.droid.common.system.CommonRegistry;
 import com.sydetec.droid.utils.MobileInfo;
 import com.sydetec.stubs.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +78,14 @@ public final class AppTestSupport
 	public static NvMainActivity startLoggedIn() throws Exception {
 		NvMainActivity activity = startApp();
 		login(activity, EMAIL, PASSWORD);
+		return activity;
+	}
+
+	/** startLoggedIn, then the master data pulled and the home tile showing the text opened. */
+	public static NvMainActivity openTile(String tile) throws Exception {
+		NvMainActivity activity = startLoggedIn();
+		click(activity, "Sync Data");
+		click(activity, tile);
 		return activity;
 	}
 
@@ -170,16 +188,130 @@ public final class AppTestSupport
 		((EditText) field(activity, labelOrHint)).setText(value);
 	}
 
-	/** Picks the entry whose text is the given one in the list box of a field. */
+	/**
+	 * Picks the first entry of a field's list box whose shown text (an entity's display) contains the
+	 * given text; null picks the first entry after the blank one.
+	 */
 	public static void select(NvMainActivity activity, String label, String entry) {
 		AdapterView<?> list = (AdapterView<?>) field(activity, label);
-		for (int i = 0; i < list.getCount(); i++)
-			if (String.valueOf(list.getItemAtPosition(i)).trim().equals(entry)) {
+		for (int i = 0; i < list.getCount(); i++) {
+			Object o = list.getItemAtPosition(i);
+			String s = o instanceof AbstractEntity ? ((AbstractEntity<?>) o).getDisplay() : String.valueOf(o);
+			if (entry == null ? i > 0 : (s + " " + text(list.getAdapter().getView(i, null, list))).contains(entry)) {
 				list.setSelection(i);
 				idle();
 				return;
 			}
+		}
 		throw new AssertionError("no entry \"" + entry + "\" in " + label);
+	}
+
+	private static String text(View v) {
+		if (v instanceof TextView)
+			return ((TextView) v).getText().toString();
+		StringBuilder sb = new StringBuilder();
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				sb.append(text(((ViewGroup) v).getChildAt(i))).append(' ');
+		return sb.toString();
+	}
+
+	/** The entries of the screen's drawer. */
+	public static List<String> navItems(NvMainActivity activity) {
+		ListView list = (ListView) activity.getWindow().getDecorView().findViewById(R.id.navList);
+		List<String> rv = new ArrayList<String>();
+		for (int i = 0; list != null && i < list.getCount(); i++)
+			rv.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.iconListHeading)).getText().toString());
+		return rv;
+	}
+
+	/** Taps the entry of the screen's drawer that shows the text. */
+	public static void navTo(NvMainActivity activity, String item) {
+		ListView list = (ListView) activity.getWindow().getDecorView().findViewById(R.id.navList);
+		int i = navItems(activity).indexOf(item);
+		if (i < 0)
+			throw new AssertionError("no drawer entry \"" + item + "\" among " + navItems(activity));
+		list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+		idle();
+	}
+
+	/** Clicks the header action, then the entry of the popup that it opens. */
+	public static void menu(NvMainActivity activity, String action, String entry) {
+		click(activity, action);
+		popupItem(entry);
+	}
+
+	/** Clicks the entry of the popup shown last. */
+	public static void popupItem(String entry) {
+		ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		List<String> items = new ArrayList<String>();
+		for (int i = 0; i < list.getCount(); i++)
+			items.add(String.valueOf(list.getItemAtPosition(i)));
+		int i = items.indexOf(entry);
+		if (i < 0)
+			throw new AssertionError("no popup entry \"" + entry + "\" among " + items);
+		list.performItemClick(list, i, i);
+		idle();
+	}
+
+	/** The merged HTML that the shown report's WebView was given. */
+	public static String html(NvMainActivity activity) {
+		for (View v : views(activity))
+			if (v instanceof WebView)
+				return shadowOf((WebView) v).getLastLoadDataWithBaseURL().data;
+		throw new AssertionError("no report shown");
+	}
+
+	/** Today in the date field showing "Select", through its picker. */
+	public static void today(NvMainActivity activity) {
+		click(activity, "Select");
+		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	/**
+	 * Marks the shown report completed (its PDF, printed 2 s later by the WebView renderer that
+	 * Robolectric lacks, is under way) and syncs from the home screen before that delay passes.
+	 */
+	public static void completeAndSync(NvMainActivity activity) {
+		menu(activity, "More", "Mark Completed");
+		click(activity, "OK");
+		if (!shows(activity, "Creating PDF"))
+			throw new AssertionError("no PDF under way");
+		back(activity);
+		back(activity);
+		click(activity, "Sync Data");
+	}
+
+	/** Draws a stroke on each signature box shown. */
+	public static void draw(NvMainActivity activity) {
+		for (View v : views(activity))
+			if (v instanceof SignatureView) {
+				long t = SystemClock.uptimeMillis();
+				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 40, 0));
+				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
+			}
+	}
+
+	/** The objects the stub server decoded from pushes to the endpoint. */
+	public static List<Object> received(String endpoint) {
+		List<Object> rv = new ArrayList<Object>();
+		for (StubServer.Received r : server.received())
+			if (r.endpoint.equals(endpoint))
+				rv.addAll(r.objects);
+		return rv;
+	}
+
+	/** The objects of the given type that the stub server decoded from pushes. */
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> pushed(Class<T> type) {
+		List<T> rv = new ArrayList<T>();
+		for (StubServer.Received r : server.received())
+			for (Object o : r.objects)
+				if (type.isInstance(o))
+					rv.add((T) o);
+		return rv;
 	}
 
 	public static void back(NvMainActivity activity) {

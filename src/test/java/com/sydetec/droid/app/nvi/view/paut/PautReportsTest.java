@@ -4,14 +4,10 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sydetec.appdroid.om.AbstractEntity;
 import com.sydetec.appdroid.sharedio.nvi.NviIO;
-import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.stubs.StubServer;
 
@@ -19,11 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The PAUT report jobs, run from the home tile as a crew member does. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +27,7 @@ public class PautReportsTest {
 
 	@Test
 	public void addReportsShowsThemInListAndEmptyRequiredFieldSavesNothing() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		menu(a, "Add", "Add Ticket");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): Project, Job Location"));
@@ -50,7 +41,7 @@ public class PautReportsTest {
 
 	@Test
 	public void reportInformationNeedsProcedureAndCriteriaUnlessStandby() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		addReport(a, "Pier 7 riser", null);
 		click(a, "Pier 7 riser");
 		click(a, "Edit");
@@ -58,15 +49,15 @@ public class PautReportsTest {
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): NVI Procedure, Acceptance Criteria"));
 		click(a, "OK");
-		pick(a, "NVI Procedure", "RT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "NVI Procedure", "RT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		click(a, "SAVE");
 		assertFalse(shows(a, "SAVE"));
 		assertTrue(shows(a, "WO-55") && shows(a, "RT Procedure 01"));
 		// a standby report needs neither
 		back(a);
 		menu(a, "Add", "Add Ticket");
-		pick(a, "Project", "P-2002 North Station Tie-in");
+		select(a, "Project", "P-2002 North Station Tie-in");
 		type(a, "Job Location", "Yard standby");
 		check(a, "Standby");
 		click(a, "SAVE");
@@ -79,10 +70,10 @@ public class PautReportsTest {
 
 	@Test
 	public void techniqueParametersAndWeldLogsAreAddedToTheReport() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		addReport(a, "Pier 7 riser", null);
 		click(a, "Pier 7 riser");
-		nav(a, "Technique Parameters");
+		navTo(a, "Technique Parameters");
 		for (String file : new String[] { "scan-a.opd", "scan-b.opd" }) {
 			click(a, "Add");
 			click(a, "SAVE");
@@ -93,11 +84,11 @@ public class PautReportsTest {
 			click(a, "SAVE");
 		}
 		assertTrue(shows(a, "scan-a.opd") && shows(a, "scan-b.opd"));
-		nav(a, "Weld Logs");
+		navTo(a, "Weld Logs");
 		click(a, "Add");
 		type(a, "Weld No", "W-101");
 		type(a, "Inches Inspected", "12");
-		pick(a, "Status", "Qualified");
+		select(a, "Status", "Qualified");
 		click(a, "SAVE");
 		// a second add copies the last log under the next weld number
 		click(a, "Add");
@@ -106,7 +97,7 @@ public class PautReportsTest {
 
 	@Test
 	public void infoFormsKeepTheirInputAndConsumablesAndEquipmentsAreAdded() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		addReport(a, "Pier 7 riser", null);
 		click(a, "Pier 7 riser");
 		edit(a, "Equipment Information", "Equipment Serial No", "OMX-77");
@@ -115,11 +106,11 @@ public class PautReportsTest {
 		assertTrue(shows(a, "Cap ground flush"));
 		edit(a, "Final Information", "Comments", "No rejectable flaws");
 		assertTrue(shows(a, "No rejectable flaws"));
-		nav(a, "Consumables");
+		navTo(a, "Consumables");
 		addItem(a, "Couplant Gel", "2");
 		addItem(a, "Wipes", "5");
 		assertTrue(shows(a, "Couplant Gel") && shows(a, "Wipes"));
-		nav(a, "Equipments");
+		navTo(a, "Equipments");
 		assertFalse(shows(a, "Couplant Gel"));
 		addItem(a, "Encoder", "1");
 		assertTrue(shows(a, "Encoder"));
@@ -127,22 +118,22 @@ public class PautReportsTest {
 
 	@Test
 	public void previewHoldsTheInputAndCompletedReportIsSynced() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		addReport(a, "Pier 7 riser", "General");
 		click(a, "Pier 7 riser");
 		click(a, "Edit");
-		pick(a, "NVI Procedure", "RT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "NVI Procedure", "RT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		check(a, "No Signature Needed");
 		click(a, "SAVE");
-		nav(a, "Weld Logs");
+		navTo(a, "Weld Logs");
 		click(a, "Add");
 		type(a, "Weld No", "W-101");
 		type(a, "Inches Inspected", "12");
 		click(a, "SAVE");
-		nav(a, "Consumables");
+		navTo(a, "Consumables");
 		addItem(a, "Couplant Gel", "2");
-		nav(a, "Report Preview");
+		navTo(a, "Report Preview");
 		String html = html(a);
 		assertTrue(html, html.contains("NVI PAUT Report") && html.contains("Pier 7 riser") && html.contains("<td>W-101</td>")
 				&& html.contains("Couplant Gel") && html.contains("Please add Technician"));
@@ -150,12 +141,12 @@ public class PautReportsTest {
 		assertTrue(shows(a, "Please add Technician"));
 		click(a, "OK");
 		edit(a, "Final Information", "Technician", "Alex Rivera");
-		nav(a, "Report Preview");
+		navTo(a, "Report Preview");
 		html = html(a);
 		assertTrue(html.contains("Alex Rivera") && !html.contains("Please add"));
 		menu(a, "MORE", "Mark Completed");
 		click(a, "OK");
-		nav(a, "Dashboard");
+		navTo(a, "Dashboard");
 		click(a, "Sync Data");
 		NviIO.PautSyncIOV13 pushed = null;
 		for (StubServer.Received r : server.received())
@@ -172,40 +163,40 @@ public class PautReportsTest {
 
 	@Test
 	public void structuralReportUsesItsOwnListAndTemplate() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		addReport(a, "Bridge deck", "Structural");
 		click(a, "Bridge deck");
 		assertFalse(navItems(a).contains("Consumables"));
-		nav(a, "Weld Logs");
+		navTo(a, "Weld Logs");
 		click(a, "Add");
 		type(a, "Weld No", "S-1");
 		click(a, "SAVE");
 		assertTrue(shows(a, "S-1"));
-		nav(a, "Additional Documents");
+		navTo(a, "Additional Documents");
 		assertTrue(shows(a, "Documents"));
-		nav(a, "Attachments");
+		navTo(a, "Attachments");
 		assertTrue(shows(a, "Attachments"));
-		nav(a, "Report Preview");
+		navTo(a, "Report Preview");
 		String html = html(a);
 		assertTrue(html.contains("NVI PAUT Structural Report") && html.contains("<td>S-1</td>") && !html.contains("Consumables"));
 	}
 
 	@Test
 	public void cameronReportIsClonedFromTemplateAndRowAndDeleted() throws Exception {
-		NvMainActivity a = openPaut();
+		NvMainActivity a = openTile("PAUT");
 		addReport(a, "Pier 7 riser", null);
 		click(a, "Pier 7 riser");
 		click(a, "Edit");
 		type(a, "Part No", "PN-9");
-		pick(a, "NVI Procedure", "RT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "NVI Procedure", "RT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		check(a, "Cloneable");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): Template Name"));
 		click(a, "OK");
 		type(a, "Template Name", "Riser tpl");
 		click(a, "SAVE");
-		nav(a, "Report Preview");
+		navTo(a, "Report Preview");
 		assertTrue(html(a).contains("PN-9"));
 		back(a);
 		menu(a, "Add", "Clone Template");
@@ -225,28 +216,20 @@ public class PautReportsTest {
 
 	// ---- helpers
 
-	/** Logs in, pulls the master data and opens the PAUT tile. */
-	private static NvMainActivity openPaut() throws Exception {
-		NvMainActivity a = startLoggedIn();
-		click(a, "Sync Data");
-		click(a, "PAUT");
-		return a;
-	}
-
 	private static void addReport(NvMainActivity a, String jobLoc, String jobType) {
 		menu(a, "Add", "Add Ticket");
-		pick(a, "Project", "P-2001 Harbor Loop Replacement");
+		select(a, "Project", "P-2001 Harbor Loop Replacement");
 		if (jobType != null)
-			pick(a, "Job Type", jobType);
+			select(a, "Job Type", jobType);
 		type(a, "Job Location", jobLoc);
 		click(a, "SAVE");
 	}
 
 	private static void edit(NvMainActivity a, String screen, String field, String value) {
-		nav(a, screen);
+		navTo(a, screen);
 		click(a, "Edit");
 		if (field(a, field) instanceof AdapterView)
-			pick(a, field, value);
+			select(a, field, value);
 		else
 			type(a, field, value);
 		click(a, "SAVE");
@@ -254,26 +237,13 @@ public class PautReportsTest {
 
 	private static void addItem(NvMainActivity a, String type, String qty) {
 		click(a, "ADD");
-		pick(a, "Type", type);
+		select(a, "Type", type);
 		type(a, "Qty", qty);
 		click(a, "SAVE");
 	}
 
 	private static void check(NvMainActivity a, String label) {
 		((android.widget.CompoundButton) field(a, label)).setChecked(true);
-	}
-
-	private static void pick(NvMainActivity a, String label, String display) {
-		AdapterView<?> l = (AdapterView<?>) field(a, label);
-		for (int i = 0; i < l.getCount(); i++) {
-			Object o = l.getItemAtPosition(i);
-			if (o instanceof AbstractEntity && display.equals(((AbstractEntity<?>) o).getDisplay())) {
-				l.setSelection(i);
-				idle();
-				return;
-			}
-		}
-		throw new AssertionError("no " + display + " in " + label);
 	}
 
 	/** Clicks the last view showing the text (a row's cell rather than the grid's heading). */
@@ -292,51 +262,5 @@ public class PautReportsTest {
 			if (s.equals(text))
 				n++;
 		return n;
-	}
-
-	/** Clicks the header action and the popup entry with that text. */
-	private static void menu(NvMainActivity a, String action, String entry) {
-		click(a, action);
-		ListView lv = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		int i = popupItems().indexOf(entry);
-		assertTrue(entry + " not in " + popupItems(), i >= 0);
-		lv.performItemClick(lv, i, i);
-		idle();
-	}
-
-	private static List<String> popupItems() {
-		ListView lv = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		List<String> rv = new ArrayList<String>();
-		for (int i = 0; i < lv.getCount(); i++)
-			rv.add(String.valueOf(lv.getItemAtPosition(i)));
-		return rv;
-	}
-
-	private static ListView navList(NvMainActivity a) {
-		return (ListView) a.getWindow().getDecorView().findViewById(R.id.navList);
-	}
-
-	private static List<String> navItems(NvMainActivity a) {
-		ListView l = navList(a);
-		List<String> rv = new ArrayList<String>();
-		for (int i = 0; i < l.getCount(); i++)
-			rv.add(((TextView) l.getAdapter().getView(i, null, l).findViewById(R.id.iconListHeading)).getText().toString());
-		return rv;
-	}
-
-	/** Taps the drawer's item with that text. */
-	private static void nav(NvMainActivity a, String item) {
-		ListView l = navList(a);
-		int i = navItems(a).indexOf(item);
-		assertTrue(item + " not in " + navItems(a), i >= 0);
-		l.performItemClick(l.getAdapter().getView(i, null, l), i, i);
-		idle();
-	}
-
-	private static String html(NvMainActivity a) {
-		for (View v : views(a))
-			if (v instanceof WebView)
-				return Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL().data;
-		throw new AssertionError("no report shown");
 	}
 }

@@ -1,10 +1,6 @@
 package com.sydetec.droid.app.nvi.view.poorder;
 
 import static com.sydetec.droid.app.nvi.AppTestSupport.*;
-import static com.sydetec.droid.app.nvi.view.timeticket.TimeTicketJobsTest.nav;
-import static com.sydetec.droid.app.nvi.view.timeticket.TimeTicketJobsTest.pick;
-import static com.sydetec.droid.app.nvi.view.timeticket.TimeTicketJobsTest.pushed;
-import static com.sydetec.droid.app.nvi.view.timeticket.TimeTicketJobsTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,14 +26,12 @@ public class DirectOrderJobsTest
 
 	/** Pulls the master data, opens the tile and adds an order; the add screen is left shown. */
 	private static NvMainActivity addOrder(String description, String officeLoc) throws Exception {
-		NvMainActivity a = startLoggedIn();
-		click(a, "Sync Data");
-		click(a, "Direct Order");
+		NvMainActivity a = openTile("Direct Order");
 		click(a, "Add");
 		today(a);
-		pick(a, "Technician", "Alex Rivera");
+		select(a, "Technician", "Alex Rivera");
 		if (officeLoc != null)
-			pick(a, "Office Location", officeLoc);
+			select(a, "Office Location", officeLoc);
 		type(a, "Description", description);
 		((CheckBox) field(a, "Ship To Other Location")).setChecked(true);
 		type(a, "Shipping Address", "45 Elm St, Tulsa OK");
@@ -47,7 +41,7 @@ public class DirectOrderJobsTest
 
 	private static void addItem(NvMainActivity a, String product, String qty) {
 		click(a, "Add");
-		pick(a, "Product", product);
+		select(a, "Product", product);
 		type(a, "Quantity", qty);
 		click(a, "SAVE");
 	}
@@ -56,13 +50,13 @@ public class DirectOrderJobsTest
 	public void orderWithTwoItemsIsSubmittedAndSynced() throws Exception {
 		NvMainActivity a = addOrder("Consumables for week 51", null);
 		assertTrue(texts(a).toString(), shows(a, "Please fill the required field(s): Office Location"));
-		pick(a, "Office Location", "Tulsa");
+		select(a, "Office Location", "Tulsa");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Consumables for week 51") && shows(a, "Open"));
 
 		click(a, "Consumables for week 51");
 		assertTrue(shows(a, "45 Elm St, Tulsa OK"));
-		nav(a, "Item");
+		navTo(a, "Item");
 		addItem(a, "Gloves", "0");
 		assertTrue(shows(a, "Please enter valid Quantity"));
 		type(a, "Quantity", "12");
@@ -70,16 +64,16 @@ public class DirectOrderJobsTest
 		assertTrue(shows(a, "Box"));
 		addItem(a, "Gloves", "3");
 		assertTrue(shows(a, "Gloves has already been added"));
-		pick(a, "Product", "Film Pack");
+		select(a, "Product", "Film Pack");
 		click(a, "SAVE");
 		click(a, "Edit");
 		type(a, "Quantity", "14");
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "Film Pack") && shows(a, "14") && shows(a, "Gloves") && shows(a, "12"));
 
-		nav(a, "PO Information");
+		navTo(a, "PO Information");
 		click(a, "Edit");
-		pick(a, "Status", "Submitted");
+		select(a, "Status", "Submitted");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Purchase order is ready to sync"));
 		back(a);
@@ -102,7 +96,7 @@ public class DirectOrderJobsTest
 		NvMainActivity a = addOrder("Empty order", "Houston");
 		click(a, "Empty order");
 		click(a, "Edit");
-		pick(a, "Status", "Submitted");
+		select(a, "Status", "Submitted");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please add item before submitted"));
 		back(a);

@@ -4,10 +4,8 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ListView;
 
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
@@ -17,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -43,11 +40,7 @@ public class AccountTest {
 			v = (View) v.getParent();
 		v.performClick();
 		idle();
-		ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		for (int i = 0; i < list.getCount(); i++)
-			if (entry.equals(list.getItemAtPosition(i)))
-				list.performItemClick(list, i, i);
-		idle();
+		popupItem(entry);
 	}
 
 	@Test

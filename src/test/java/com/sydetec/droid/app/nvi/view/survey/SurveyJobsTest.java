@@ -1,18 +1,12 @@
 package com.sydetec.droid.app.nvi.view.survey;
 
 import static com.sydetec.droid.app.nvi.AppTestSupport.*;
-import static com.sydetec.droid.app.nvi.view.jsa.JsaJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.sydetec.appdroid.sharedio.nvi.NviIO;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
-import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,9 +25,7 @@ public class SurveyJobsTest {
 
 	@Test
 	public void surveyFromTileToReportAndSync() throws Exception {
-		NvMainActivity a = startLoggedIn();
-		click(a, "Sync Data");
-		click(a, "Survey");
+		NvMainActivity a = openTile("Survey");
 		click(a, "Add");
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "Please fill the required field(s): Date, Customer, Exposure Method"));
@@ -52,9 +44,9 @@ public class SurveyJobsTest {
 		assertTrue(shows(a, "Line 3 shots"));
 
 		// a radiographer picked needs his badge and meter readings
-		nav(a, "Radiation");
+		navTo(a, "Radiation");
 		click(a, "Edit");
-		pick(a, "Radiographer", "Alex Rivera");
+		select(a, "Radiographer", "Alex Rivera");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s)"));
 		click(a, "OK");
@@ -67,34 +59,29 @@ public class SurveyJobsTest {
 		click(a, "SAVE");
 		assertTrue(shows(a, "B-77") && shows(a, "R-12"));
 
-		nav(a, "Exposure");
+		navTo(a, "Exposure");
 		click(a, "Edit");
 		type(a, "Source No", "S-9");
 		type(a, "Primary Meter Make", "Ludlum");
 		click(a, "SAVE");
 		assertTrue(shows(a, "S-9") && shows(a, "Ludlum"));
 
-		nav(a, "Inspection");
+		navTo(a, "Inspection");
 		click(a, "Edit");
 		field(a, "Signs").performClick();
 		type(a, "Other", "Barrier rope");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Barrier rope"));
 
-		nav(a, "Survey Area Diagram");
-		menu(a, "Edit");
-		for (View v : views(a))
-			if (v instanceof SignatureView) {
-				long t = SystemClock.uptimeMillis();
-				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 90, 60, 0));
-			}
+		navTo(a, "Survey Area Diagram");
+		menu(a, "More", "Edit");
+		draw(a);
 		click(a, "SAVE");
-		nav(a, "Attachments");
+		navTo(a, "Attachments");
 		assertTrue(shows(a, "Attachments"));
 
-		nav(a, "Report Preview");
-		String html = reportHtml(a);
+		navTo(a, "Report Preview");
+		String html = html(a);
 		for (String s : new String[]{"SU-1002-0001", "Gulf Line Pipe Co", "Yard 7", "Yellow II", "Line 3 shots", "Iridium Plus", "Alex Rivera",
 				"B-77", "D-41", "S-9", "Ludlum", "Barrier rope", "<img src=\"images/checked.png\"/></td><td><img src=\"images/unchecked.png\"/></td></tr>\n<tr><td>Tape", "SU-1002-0001.png"})
 			assertTrue(s, html.contains(s));
@@ -110,34 +97,33 @@ public class SurveyJobsTest {
 		assertFalse(shows(a, "SU-1002-0001"));
 		click(a, "SU-1002-0002");
 		assertFalse(shows(a, "Trainee Monitoring Equipment"));
-		nav(a, "Radiation");
+		navTo(a, "Radiation");
 		assertTrue(shows(a, "Second Radiographer"));
-		nav(a, "Exposure");
+		navTo(a, "Exposure");
 		assertFalse(shows(a, "Exposure Time"));
-		nav(a, "Inspection");
+		navTo(a, "Inspection");
 		assertTrue(shows(a, "Fans Cleared") && !shows(a, "Truck Alarm"));
-		nav(a, "X-RAY");
+		navTo(a, "X-RAY");
 		click(a, "Edit");
 		type(a, "Manufacturer", "Comet");
 		type(a, "KVP", "200");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Comet"));
-		nav(a, "Report Preview");
-		assertTrue(reportHtml(a).contains("<td>Primary</td><td>Comet</td>"));
-		menu(a, "Mark Completed");
+		navTo(a, "Report Preview");
+		assertTrue(html(a).contains("<td>Primary</td><td>Comet</td>"));
+		menu(a, "More", "Mark Completed");
 		assertTrue(shows(a, "Please add Radioactive Yellow"));
 	}
 
 	private static void addSurvey(NvMainActivity a, String customer, String method, String location) {
 		click(a, "Add");
-		click(a, "Select");
-		click(a, "OK");
-		pick(a, "Customer", customer);
-		pick(a, "Exposure Method", method);
+		today(a);
+		select(a, "Customer", customer);
+		select(a, "Exposure Method", method);
 		type(a, "Job Location", location);
 		assertEquals(!"X-Ray".equals(method), shows(a, "Curies"));
 		if (!"X-Ray".equals(method)) {
-			pick(a, "Radioactive Yellow", "Yellow II");
+			select(a, "Radioactive Yellow", "Yellow II");
 			type(a, "Curies", "12.5");
 		}
 		click(a, "SAVE");

@@ -1,8 +1,6 @@
 package com.sydetec.droid.app.nvi.view.timeticket;
 
 import static com.sydetec.droid.app.nvi.AppTestSupport.*;
-import static com.sydetec.droid.app.nvi.view.timeticket.TimeTicketJobsTest.pick;
-import static com.sydetec.droid.app.nvi.view.timeticket.TimeTicketJobsTest.pushed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,10 +60,10 @@ public class AvailabilityJobTest
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "Please fill the required field(s): New Status"));
 
-		pick(a, "New Status", "Not Avail");
+		select(a, "New Status", "Not Avail");
 		assertTrue(find(a, "Available Note") == null && find(a, "Reason") != null);
-		pick(a, "Reason", "Time off");
-		pick(a, "Rig Type", "Truck rig");
+		select(a, "Reason", "Time off");
+		select(a, "Rig Type", "Truck rig");
 		selectAssistant(a, "Sam Okafor");
 		type(a, "Not Available Note", "Dentist in the morning");
 		click(a, "SAVE");

@@ -6,34 +6,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.webkit.WebView;
-import android.widget.ListView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.sydetec.appdroid.om.AbstractEntity;
 import com.sydetec.appdroid.sharedio.nvi.NviIO;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.DocumentPickHandler;
-import com.sydetec.droid.app.nvi.ui.widget.SignatureView;
-import com.sydetec.stubs.StubServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Time tickets from the home tile: add, edit, items, report, signature and sync. */
@@ -45,79 +33,21 @@ public class TimeTicketJobsTest
 		stopServer();
 	}
 
-	/** Selects the entry of a choice whose text contains the given one (null: the first real entry). */
-	public static void pick(NvMainActivity a, String label, String text) {
-		Spinner sp = (Spinner) field(a, label);
-		for (int i = 1; i < sp.getCount(); i++) {
-			Object o = sp.getItemAtPosition(i);
-			if (text == null || (o instanceof AbstractEntity ? ((AbstractEntity<?>) o).getDisplay() : String.valueOf(o)).contains(text)) {
-				sp.setSelection(i);
-				idle();
-				return;
-			}
-		}
-		throw new AssertionError("no " + text + " in " + label);
-	}
-
-	/** Opens the entry of the screen's drawer that shows the text. */
-	public static void nav(NvMainActivity a, String text) {
-		ListView lv = (ListView) a.getWindow().getDecorView().findViewById(R.id.navList);
-		for (int i = 0; lv != null && i < lv.getCount(); i++) {
-			View row = lv.getAdapter().getView(i, null, lv);
-			if (text.equals(((TextView) row.findViewById(R.id.iconListHeading)).getText().toString())) {
-				lv.performItemClick(row, i, i);
-				idle();
-				return;
-			}
-		}
-		throw new AssertionError("no drawer entry " + text);
-	}
-
-	/** Today in the date field showing "Select", through its picker. */
-	public static void today(NvMainActivity a) {
-		click(a, "Select");
-		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-	}
-
-	/** The objects the stub server decoded from pushes of the given type. */
-	@SuppressWarnings("unchecked")
-	public static <T> List<T> pushed(Class<T> type) {
-		List<T> rv = new ArrayList<T>();
-		for (StubServer.Received r : server.received())
-			for (Object o : r.objects)
-				if (type.isInstance(o))
-					rv.add((T) o);
-		return rv;
-	}
-
-	static String reportHtml(NvMainActivity a) {
-		return shadowOf((WebView) a.getWindow().getDecorView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
-	}
-
-	/** Pulls the master data and opens the tile. */
-	static NvMainActivity openTile() throws Exception {
-		NvMainActivity a = startLoggedIn();
-		click(a, "Sync Data");
-		click(a, "Time Ticket");
-		return a;
-	}
-
 	/** Adds a ticket for the week shown first. */
 	static void addTicket(NvMainActivity a, String description) {
 		click(a, "Add");
-		pick(a, "Week", null);
-		pick(a, "Employee", "Alex Rivera");
-		pick(a, "Location", "Houston");
+		select(a, "Week", null);
+		select(a, "Employee", "Alex Rivera");
+		select(a, "Location", "Houston");
 		type(a, "Description", description);
 		click(a, "SAVE");
 	}
 
 	static void addItem(NvMainActivity a, String project, String method, String hours, String comments) {
 		click(a, "Add");
-		pick(a, "Date", null);
+		select(a, "Date", null);
 		type(a, "Project", project);
-		pick(a, "Method", method);
+		select(a, "Method", method);
 		if (hours != null)
 			type(a, "Hours", hours);
 		type(a, "Comments", comments);
@@ -126,10 +56,10 @@ public class TimeTicketJobsTest
 
 	@Test
 	public void ticketFromTileThroughReportToSync() throws Exception {
-		NvMainActivity a = openTile();
+		NvMainActivity a = openTile("Time Ticket");
 		click(a, "Add");
-		pick(a, "Week", null);
-		pick(a, "Employee", "Alex Rivera");
+		select(a, "Week", null);
+		select(a, "Employee", "Alex Rivera");
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "Please fill the required field(s): Location"));
 		assertFalse(shows(a, "Alex Rivera"));
@@ -141,21 +71,21 @@ public class TimeTicketJobsTest
 		click(a, "SAVE");
 		assertTrue(shows(a, "Weekly pipeline crew, north spread"));
 
-		nav(a, "Ticket Items");
+		navTo(a, "Ticket Items");
 		click(a, "Add");
 		type(a, "Project", "P-2001 - Gulf Line Pipe Co");
-		pick(a, "Method", "Hourly");
+		select(a, "Method", "Hourly");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please Select : Date"));
-		pick(a, "Date", null);
+		select(a, "Date", null);
 		type(a, "Hours", "8.5");
 		type(a, "Mileage", "42");
 		type(a, "Comments", "Shot welds 1-12");
 		click(a, "SAVE");
 		click(a, "Add");
-		pick(a, "Date", null);
+		select(a, "Date", null);
 		type(a, "Project", "P-2002 - Prairie Midstream");
-		pick(a, "Method", "Per Diem Only");
+		select(a, "Method", "Per Diem Only");
 		// per diem only: no hours, per diem checked and locked
 		assertTrue(find(a, "Hours") == null && find(a, "Billable Hours") == null);
 		assertTrue(((CheckBox) field(a, "Per Diem")).isChecked());
@@ -163,13 +93,13 @@ public class TimeTicketJobsTest
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "Shot welds 1-12") && shows(a, "Travel day") && shows(a, "P-2002"));
 
-		nav(a, "Report Preview");
-		String html = reportHtml(a);
+		navTo(a, "Report Preview");
+		String html = html(a);
 		for (String s : new String[] {"Alex Rivera", "Houston", "Weekly pipeline crew, north spread", "P-2001", "Hourly", "8.5", "42.0", "Shot welds 1-12", "P-2002", "Per Diem Only", "Travel day", "Click to sign"})
 			assertTrue(s, html.contains(s));
 
 		sign(a);
-		assertTrue(reportHtml(a).contains("-sigs.png"));
+		assertTrue(html(a).contains("-sigs.png"));
 		back(a);
 		back(a);
 		click(a, "Sync Data");
@@ -193,16 +123,10 @@ public class TimeTicketJobsTest
 		js.getClass().getMethod("openSignatureBox").invoke(js);
 		idle();
 		View save = null;
-		for (View v : views(a)) {
-			if (v instanceof SignatureView) {
-				long t = SystemClock.uptimeMillis();
-				v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-				v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 40, 0));
-				v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 80, 40, 0));
-			}
+		draw(a);
+		for (View v : views(a))
 			if (v.getId() == R.id.takeSignaturesSave)
 				save = v;
-		}
 		if (save != null)
 			save.performClick();
 		idle();
@@ -210,25 +134,25 @@ public class TimeTicketJobsTest
 
 	@Test
 	public void openTicketRules() throws Exception {
-		NvMainActivity a = openTile();
+		NvMainActivity a = openTile("Time Ticket");
 		addTicket(a, "Standby week");
 		click(a, "Houston");
 		// no signature before the ticket has an item
-		nav(a, "Report Preview");
-		assertTrue(reportHtml(a).contains("Please add Ticket Item before getting signature"));
+		navTo(a, "Report Preview");
+		assertTrue(html(a).contains("Please add Ticket Item before getting signature"));
 		sign(a);
 		assertTrue(shows(a, "Please add Ticket Item before getting signature"));
 
 		// a picked file is kept as the ticket's attachment
-		nav(a, "Attachments");
+		navTo(a, "Attachments");
 		File pic = new File(a.getFilesDir(), "yard-photo.png");
 		Files.write(pic.toPath(), new byte[] {1, 2, 3});
 		((DocumentPickHandler) a.getCurrentView()).documentPicked(pic.getAbsolutePath());
-		nav(a, "Attachments");
+		navTo(a, "Attachments");
 		assertTrue(texts(a).toString(), shows(a, "yard-photo.png"));
-		nav(a, "Additional Documents");
+		navTo(a, "Additional Documents");
 		assertTrue(shows(a, "/Documents"));
-		nav(a, "Ticket Items");
+		navTo(a, "Ticket Items");
 		addItem(a, "P-2001 - Gulf Line Pipe Co", "Hourly", "6", "Standby at yard");
 		back(a);
 		back(a);

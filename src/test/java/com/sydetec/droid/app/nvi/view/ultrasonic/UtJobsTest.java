@@ -4,14 +4,9 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TableRow;
-import android.widget.TextView;
 
-import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.stubs.StubServer;
 
@@ -19,11 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The ultrasonic jobs, run from the home tile as a crew member does, one variant at a time. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,58 +24,16 @@ public class UtJobsTest {
 		stopServer();
 	}
 
-	/** Logged in, synced once (the tile asks for it), on the ultrasonic list. */
-	private static NvMainActivity openList() throws Exception {
-		NvMainActivity a = startLoggedIn();
-		click(a, "Sync Data");
-		click(a, "Ultrasonic");
-		return a;
-	}
-
 	/** ADD → Add Ticket, the form filled, saved: the list shows the job. */
 	private static void addJob(NvMainActivity a, String variant, String location) {
-		click(a, "ADD");
-		popupItem("Add Ticket");
-		pick(a, "Project", "P-2002");
-		pick(a, "Variant", variant);
-		pick(a, "Office Location", "Houston");
-		pick(a, "Technician", "Alex Rivera");
+		menu(a, "ADD", "Add Ticket");
+		select(a, "Project", "P-2002");
+		select(a, "Variant", variant);
+		select(a, "Office Location", "Houston");
+		select(a, "Technician", "Alex Rivera");
 		type(a, "Job Location", location);
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, location));
-	}
-
-	private static void popupItem(String item) {
-		ListView l = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		for (int i = 0; i < l.getCount(); i++)
-			if (item.equals(l.getItemAtPosition(i))) {
-				l.performItemClick(l, i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError("no menu item " + item);
-	}
-
-	/** Picks the list-box entry of a field whose shown text contains the given text. */
-	private static void pick(NvMainActivity a, String label, String entry) {
-		AdapterView<?> l = (AdapterView<?>) field(a, label);
-		for (int i = 0; i < l.getCount(); i++)
-			if (text(l.getAdapter().getView(i, null, l)).contains(entry)) {
-				l.setSelection(i);
-				idle();
-				return;
-			}
-		throw new AssertionError("no " + entry + " in " + label);
-	}
-
-	private static String text(View v) {
-		if (v instanceof TextView)
-			return ((TextView) v).getText().toString();
-		StringBuilder sb = new StringBuilder();
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				sb.append(text(((ViewGroup) v).getChildAt(i))).append(' ');
-		return sb.toString();
 	}
 
 	/** A tap on the grid row that shows the text. */
@@ -96,39 +45,9 @@ public class UtJobsTest {
 		idle();
 	}
 
-	private static ListView navList(View v) {
-		if (v instanceof ListView && v.getId() == R.id.navList)
-			return (ListView) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				ListView l = navList(((ViewGroup) v).getChildAt(i));
-				if (l != null)
-					return l;
-			}
-		return null;
-	}
-
-	/** The job drawer's rows. */
-	private static List<String> drawer(NvMainActivity a) {
-		ListView l = navList(a.getWindow().getDecorView());
-		List<String> rv = new ArrayList<String>();
-		for (int i = 0; i < l.getCount(); i++)
-			rv.add(((TextView) l.getAdapter().getView(i, null, l).findViewById(R.id.iconListHeading)).getText().toString());
-		return rv;
-	}
-
-	/** A tap on the job drawer's row. */
-	private static void nav(NvMainActivity a, String item) {
-		ListView l = navList(a.getWindow().getDecorView());
-		int i = drawer(a).indexOf(item);
-		assertTrue("no drawer row " + item, i >= 0);
-		l.performItemClick(l.getAdapter().getView(i, null, l), i, l.getItemIdAtPosition(i));
-		idle();
-	}
-
 	/** The merged HTML of every report page shown. */
 	private static String report(NvMainActivity a) {
-		nav(a, "Report Preview");
+		navTo(a, "Report Preview");
 		StringBuilder sb = new StringBuilder();
 		for (View v : views(a))
 			if (v instanceof WebView)
@@ -138,18 +57,17 @@ public class UtJobsTest {
 
 	/** Procedure and criteria set, no signature needed, marked completed, synced: what the server got. */
 	private static String completeAndSync(NvMainActivity a) {
-		nav(a, "Job Information");
+		navTo(a, "Job Information");
 		click(a, "EDIT");
-		pick(a, "Procedure", "UT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "Procedure", "UT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		click(a, "SAVE");
-		nav(a, "Final Info");
+		navTo(a, "Final Info");
 		click(a, "EDIT");
 		field(a, "No Signature Needed").performClick();
 		click(a, "SAVE");
-		nav(a, "Report Preview");
-		click(a, "MORE");
-		popupItem("Mark Completed");
+		navTo(a, "Report Preview");
+		menu(a, "MORE", "Mark Completed");
 		click(a, "OK");
 		back(a);
 		back(a);
@@ -168,9 +86,8 @@ public class UtJobsTest {
 
 	@Test
 	public void addWithoutRequiredFieldsIsRefusedThenTwoJobsAreListed() throws Exception {
-		NvMainActivity a = openList();
-		click(a, "ADD");
-		popupItem("Add Ticket");
+		NvMainActivity a = openTile("Ultrasonic");
+		menu(a, "ADD", "Add Ticket");
 		type(a, "Job Location", "Pier 7");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): Project, Variant"));
@@ -184,57 +101,57 @@ public class UtJobsTest {
 
 	@Test
 	public void flawDetectionJobReportAndSync() throws Exception {
-		NvMainActivity a = openList();
+		NvMainActivity a = openTile("Ultrasonic");
 		addJob(a, "Flaw Detection", "Pier 7");
 		row(a, "Pier 7");
-		assertEquals("Instrument/Calibration", drawer(a).get(1));
+		assertEquals("Instrument/Calibration", navItems(a).get(1));
 		click(a, "EDIT");
 		type(a, "PO No", "PO-55");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): Procedure, Acceptance Criteria"));
 		click(a, "OK");
-		pick(a, "Procedure", "UT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "Procedure", "UT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		click(a, "SAVE");
-		nav(a, "Instrument/Calibration");
+		navTo(a, "Instrument/Calibration");
 		click(a, "EDIT");
-		pick(a, "Instrument Make", "Olympus");
+		select(a, "Instrument Make", "Olympus");
 		type(a, "Serial No", "SN-77");
 		click(a, "SAVE");
-		nav(a, "Search Units");
+		navTo(a, "Search Units");
 		for (String gain : new String[] {"42", "48"}) {
 			click(a, "ADD");
-			pick(a, "Probe Type", "Angle Beam");
+			select(a, "Probe Type", "Angle Beam");
 			type(a, "Reference Gain", gain);
 			click(a, "SAVE");
 		}
 		assertTrue(shows(a, "42") && shows(a, "48"));
-		nav(a, "Component Info");
+		navTo(a, "Component Info");
 		click(a, "ADD");
 		type(a, "Weld No", "W-1");
-		pick(a, "Status", "Qualified");
+		select(a, "Status", "Qualified");
 		click(a, "SAVE");
 		// with a weld log there, ADD copies the last one under the next weld number
 		click(a, "ADD");
 		assertTrue(texts(a).toString(), shows(a, "W-2"));
-		nav(a, "Consumables");
+		navTo(a, "Consumables");
 		click(a, "ADD");
-		pick(a, "Material", "Couplant Gel");
+		select(a, "Material", "Couplant Gel");
 		type(a, "Quantity", "3");
 		click(a, "SAVE");
-		nav(a, "AWS Examination");
+		navTo(a, "AWS Examination");
 		click(a, "ADD");
 		type(a, "Indication No", "IND-9");
 		click(a, "SAVE");
-		nav(a, "Final Info");
+		navTo(a, "Final Info");
 		click(a, "EDIT");
 		type(a, "Remarks", "All good");
 		click(a, "SAVE");
-		nav(a, "Sketch");
+		navTo(a, "Sketch");
 		assertTrue(shows(a, "/Sketch"));
-		nav(a, "Attachments");
+		navTo(a, "Attachments");
 		assertTrue(shows(a, "/Attachments"));
-		nav(a, "Additional Documents");
+		navTo(a, "Additional Documents");
 		assertTrue(shows(a, "/Documents"));
 		assertHolds(report(a), "Pier 7", "PO-55", "Olympus", "SN-77", "Angle Beam", "48", "W-1", "W-2",
 				"Couplant Gel", "IND-9", "All good", "Alex Rivera");
@@ -246,35 +163,35 @@ public class UtJobsTest {
 
 	@Test
 	public void testingJobWithProbesAndInches() throws Exception {
-		NvMainActivity a = openList();
+		NvMainActivity a = openTile("Ultrasonic");
 		addJob(a, "Testing", "Deck 2");
 		row(a, "Deck 2");
-		assertEquals("Testing Information", drawer(a).get(1));
-		nav(a, "Testing Information");
+		assertEquals("Testing Information", navItems(a).get(1));
+		navTo(a, "Testing Information");
 		click(a, "EDIT");
-		pick(a, "Instrument Mfg", "GE Inspection");
+		select(a, "Instrument Mfg", "GE Inspection");
 		type(a, "Serial No", "T-500");
 		click(a, "SAVE");
-		nav(a, "Probe Details");
+		navTo(a, "Probe Details");
 		click(a, "ADD");
 		type(a, "Probe Serial No", "PS-1");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): Angle"));
 		click(a, "OK");
-		pick(a, "Angle", "45");
+		select(a, "Angle", "45");
 		field(a, "Active").performClick();
 		click(a, "SAVE");
 		click(a, "ADD");
-		pick(a, "Angle", "45");
+		select(a, "Angle", "45");
 		type(a, "Probe Serial No", "PS-2");
 		click(a, "SAVE");
 		assertTrue(shows(a, "PS-1") && shows(a, "PS-2"));
-		nav(a, "Component Info");
+		navTo(a, "Component Info");
 		click(a, "ADD");
 		type(a, "Weld No", "T-1");
 		type(a, "Inches Inspected", "12.5");
 		type(a, "Inches Rejected", "1.5");
-		pick(a, "Status", "Qualified");
+		select(a, "Status", "Qualified");
 		click(a, "SAVE");
 		String html = report(a);
 		assertHolds(html, "Ultrasonic Testing Report", "GE Inspection", "T-500", "PS-1", "T-1", "Total Inches Inspected: 12.5, Total Inches Rejected: 1.5<");
@@ -286,18 +203,18 @@ public class UtJobsTest {
 
 	@Test
 	public void structuralJobReportsInchesAndAwsWithoutTestingInfo() throws Exception {
-		NvMainActivity a = openList();
+		NvMainActivity a = openTile("Ultrasonic");
 		addJob(a, "Testing Structural", "Beam 3");
 		row(a, "Beam 3");
-		assertTrue(drawer(a).contains("AWS Examination"));
-		nav(a, "Component Info");
+		assertTrue(navItems(a).contains("AWS Examination"));
+		navTo(a, "Component Info");
 		click(a, "ADD");
 		type(a, "Weld No", "S-1");
 		type(a, "Inches Inspected", "20");
 		type(a, "Inches Rejected", "2");
-		pick(a, "Status", "Qualified");
+		select(a, "Status", "Qualified");
 		click(a, "SAVE");
-		nav(a, "AWS Examination");
+		navTo(a, "AWS Examination");
 		click(a, "ADD");
 		type(a, "Indication No", "IND-3");
 		click(a, "SAVE");
@@ -306,16 +223,16 @@ public class UtJobsTest {
 
 	@Test
 	public void thicknessJobMeasuresLocations() throws Exception {
-		NvMainActivity a = openList();
+		NvMainActivity a = openTile("Ultrasonic");
 		addJob(a, "Thickness", "Tank 4");
 		row(a, "Tank 4");
-		assertEquals("Thickness Measurement Info", drawer(a).get(1));
-		nav(a, "Thickness Measurement Info");
+		assertEquals("Thickness Measurement Info", navItems(a).get(1));
+		navTo(a, "Thickness Measurement Info");
 		click(a, "EDIT");
-		pick(a, "Instrument", "DMS 2");
+		select(a, "Instrument", "DMS 2");
 		type(a, "Nominal Thickness", "0.375");
 		click(a, "SAVE");
-		nav(a, "Location Information");
+		navTo(a, "Location Information");
 		click(a, "ADD");
 		type(a, "Location", "North shell");
 		click(a, "SAVE");
@@ -336,39 +253,37 @@ public class UtJobsTest {
 
 	@Test
 	public void cameronJobNeedsNoVariantAndUsesItsOwnForm() throws Exception {
-		NvMainActivity a = openList();
-		click(a, "ADD");
-		popupItem("Add Ticket");
-		pick(a, "Client Type", "Cameron");
+		NvMainActivity a = openTile("Ultrasonic");
+		menu(a, "ADD", "Add Ticket");
+		select(a, "Client Type", "Cameron");
 		assertNull(find(a, "Variant"));
-		pick(a, "Project", "P-2002");
+		select(a, "Project", "P-2002");
 		type(a, "Job Location", "Yard 9");
 		click(a, "SAVE");
 		row(a, "Yard 9");
 		click(a, "EDIT");
 		type(a, "Work Order No", "WO-321");
-		pick(a, "Procedure", "UT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "Procedure", "UT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		click(a, "SAVE");
 		assertHolds(report(a), "Cameron", "WO-321", "Yard 9");
 	}
 
 	@Test
 	public void cloneTemplateCopiesTheJob() throws Exception {
-		NvMainActivity a = openList();
+		NvMainActivity a = openTile("Ultrasonic");
 		addJob(a, "Flaw Detection", "Pier 7");
 		row(a, "Pier 7");
 		click(a, "EDIT");
 		field(a, "Cloneable").performClick();
 		idle();
 		type(a, "Template Name", "Pier template");
-		pick(a, "Procedure", "UT Procedure 01");
-		pick(a, "Acceptance Criteria", "API 1104");
+		select(a, "Procedure", "UT Procedure 01");
+		select(a, "Acceptance Criteria", "API 1104");
 		click(a, "SAVE");
 		String code = texts(a).get(0).split("/")[1].trim();
-		nav(a, "All Jobs");
-		click(a, "ADD");
-		popupItem("Clone Template");
+		navTo(a, "All Jobs");
+		menu(a, "ADD", "Clone Template");
 		type(a, "Template", code);
 		click(a, "SAVE");
 		int jobs = 0;
