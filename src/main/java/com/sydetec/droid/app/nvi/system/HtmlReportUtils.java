@@ -305,11 +305,10 @@ public class HtmlReportUtils {
     }
 
     /**
-     * Null stays null instead of becoming the text "null", so replace() can turn it into an empty
-     * cell.
+     * Null becomes an empty cell instead of the text "null", both in replace() and where rows are appended.
      */
     private static String escapeHtml(Object value) {
-        return value == null ? null : TextUtils.htmlEncode(String.valueOf(value));
+        return value == null ? "" : TextUtils.htmlEncode(String.valueOf(value));
     }
 
     /**

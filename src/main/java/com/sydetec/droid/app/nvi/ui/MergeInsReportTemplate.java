@@ -171,10 +171,8 @@ public class MergeInsReportTemplate {
             // As with range, e.g. "4" becomes "4 dB".
             surfaceTransfer = surfaceTransfer +" dB";
         }
-        // Cells are joined by string concatenation, so make, model, serial number, blocks and
-        // couplant print as "null" when unset. Only cable length and calibration date are blanked
-        // on null.
-        return "<tr><td height='20px'>" + ins.getInstrumentMake() + "</td><td>" + ins.getModel() + "</td><td>" + ins.getSerialNo() + "</td><td>" + calDate + "</td><td>" + cableLength + "</td><td>" + range + "</td><td>" + surfaceTransfer + "</td><td>" + ins.getReferenceBlock() + "</td><td>" + ins.getStandardBlock() + "</td><td>" + ins.getCouplantDesc() + "</td></tr>";
+        // Unset cells, as in the blank padding rows, are left empty.
+        return "<tr><td height='20px'>" + NullUtils.getString(ins.getInstrumentMake()) + "</td><td>" + NullUtils.getString(ins.getModel()) + "</td><td>" + NullUtils.getString(ins.getSerialNo()) + "</td><td>" + calDate + "</td><td>" + cableLength + "</td><td>" + NullUtils.getString(range) + "</td><td>" + NullUtils.getString(surfaceTransfer) + "</td><td>" + NullUtils.getString(ins.getReferenceBlock()) + "</td><td>" + NullUtils.getString(ins.getStandardBlock()) + "</td><td>" + NullUtils.getString(ins.getCouplantDesc()) + "</td></tr>";
     }
     private void mergeFinalInfo(){
         NumberFormat nf = FormatUtils.getCurrencyFormatter();

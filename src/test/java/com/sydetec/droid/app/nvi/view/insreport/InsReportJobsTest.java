@@ -155,6 +155,10 @@ public class InsReportJobsTest {
 		type(a, "Picture Id", "IMG-1");
 		click(a, "SAVE");
 		assertTrue(shows(a, "IMG-1"));
+		click(a, "Edit");
+		type(a, "Circuit Id", "CIR-4");
+		click(a, "SAVE");
+		assertTrue(shows(a, "CIR-4") && count("IMG-1") == 1);
 		nav("Technicians");
 		click(a, "EDIT");
 		choose("Technician", "Alex Rivera");
@@ -319,6 +323,66 @@ public class InsReportJobsTest {
 		type(a, "Template", code);
 		click(a, "SAVE");
 		assertEquals(2, count("Berth 2"));
+	}
+
+	/** Reports of every other module clone from their own templates. */
+	@Test
+	public void insAndHtCloneTemplates() throws Exception {
+		a = startLoggedIn();
+		click(a, "Sync Data");
+		for (String tile : new String[] {"Inspection Report", "HT Report"}) {
+			click(a, tile);
+			click(a, "ADD");
+			pick("Add Ticket");
+			if (tile.startsWith("Ins")) choose("Report Type", "DA");
+			choose("Project", "P-2001");
+			type(a, "Job Location", "Skid " + tile);
+			click(a, "SAVE");
+			String code = null;
+			for (String t : texts(a)) if (t.matches("(DA|HT)-.*")) code = t;
+			click(a, "Skid " + tile);
+			click(a, "EDIT");
+			check("Cloneable");
+			type(a, "Template Name", "Skid");
+			click(a, "SAVE");
+			nav("All Jobs");
+			click(a, "ADD");
+			pick("Clone Template");
+			type(a, "Template", code);
+			click(a, "SAVE");
+			assertEquals(tile, 2, count("Skid " + tile));
+			click(a, "Skid " + tile);
+			nav("Dashboard");
+		}
+	}
+
+	/** A DA report prints its secondary procedure; past 25 rows it takes two pages. */
+	@Test
+	public void daReportOnTwoPages() throws Exception {
+		openAdd("Inspection Report");
+		choose("Report Type", "DA");
+		choose("Project", "P-2001");
+		type(a, "Job Location", "Line 9");
+		click(a, "SAVE");
+		click(a, "Line 9");
+		click(a, "EDIT");
+		choose("Procedure", "RT Procedure 01");
+		choose("Secondary Procedure", "UT Procedure 01");
+		choose("Acceptance Criteria", "API 1104");
+		click(a, "SAVE");
+		nav("Weld Log");
+		click(a, "ADD");
+		type(a, "Weld No", "DA-1");
+		((AdapterView<?>) field(a, "Status")).setSelection(1);
+		click(a, "SAVE");
+		for (int i = 2; i <= 26; i++) click(a, "ADD");
+		assertTrue(shows(a, "DA-26"));
+		nav("Report Preview");
+		String h = html();
+		assertTrue(h, h.contains("DIRECT ASSESSMENT REPORT") && h.contains("Line 9") && h.contains("UT Procedure 01") && h.contains("DA-26")
+				&& h.contains("Page 1 of 2") && !h.contains(">null<"));
+		click(a, "Page 2");
+		assertTrue(html().contains("Page 2 of 2"));
 	}
 
 	private int count(String text) {

@@ -83,6 +83,10 @@ public class MtPtJobsTest {
 		click(a, "SAVE");
 		nav("Additional Documents");
 		assertTrue(shows(a, code + "/Documents"));
+		click(a, "ADD");
+		answerDoc("weld-map.pdf");
+		nav("Additional Documents");
+		assertTrue(texts(a).toString().matches(".*, weld-map.*\\.pdf, .*")); // Robolectric's MediaStore makes the stored name unique
 		nav("Attachments");
 		click(a, "ADD");
 		pick("Add Attachment");
@@ -94,7 +98,7 @@ public class MtPtJobsTest {
 		String html = html();
 		for (String s : new String[] {code, "Pier 7 riser", "PO-5521", "UT Procedure 01", "Parker B300", "W-101", "W-102", "Magnaflux 14A Bath", "Wire brushed", "Alex Rivera", "NVI MT Report Rev. 4.0", code.toLowerCase() + "-sketch.png"})
 			assertTrue(s, html.contains(s));
-		assertFalse(html.contains("$model"));
+		assertFalse(html.contains("$model") || html.contains("null<br/>"));
 
 		completeAndSync();
 		assertEquals("Parker B300", pushed(code).getMagneticParticleTesting().getInstrumentMake());
@@ -138,8 +142,8 @@ public class MtPtJobsTest {
 		for (String s : new String[] {code, "Bay 3 columns", "Spotcheck SKL-SP2", "C-01", "C-20", "Blast cleaned", "<td>262.5</td>"})
 			assertTrue(s, html.contains(s));
 		click(a, "Page 2"); // 20 logs a page: the 21st is on page 2, its row numbered 21
-		assertTrue(html().contains(">21<br/></td><td style='font-size:13px'>C-21<br/>") && html().contains("Undercut at toe"));
-		assertFalse(html.contains("$model"));
+		assertTrue(html().contains(">21<br/></td><td style='font-size:13px'>C-21<br/>") && html().contains("Undercut at toe") && !html().contains("null<br/>"));
+		assertFalse(html.contains("$model") || html.contains("null<br/>"));
 
 		completeAndSync();
 		assertEquals(21, pushed(code).getStWeldLogs().size());
@@ -243,6 +247,15 @@ public class MtPtJobsTest {
 		android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(f));
 		Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
 				new android.content.Intent().setData(android.net.Uri.fromFile(f)));
+		idle();
+	}
+
+	/** The document picker hands back a content URI of a provider, as Android does. */
+	private void answerDoc(String name) throws Exception {
+		java.io.File f = new java.io.File(a.getCacheDir(), name);
+		java.nio.file.Files.write(f.toPath(), "weld map".getBytes());
+		Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+				new android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(a, a.getPackageName() + ".fileprovider", f)));
 		idle();
 	}
 
