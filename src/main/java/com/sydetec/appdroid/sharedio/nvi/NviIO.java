@@ -279,7 +279,7 @@ public class NviIO {
 
 	@Data
 	public static class CrWeldLogIOV2 {
-		private CrInspectWeldLogIOV2 inspectIO;
+		private CrInspectWeldLogIOV2 inspectIO = new CrInspectWeldLogIOV2();
 		private String pipeSize;
 		private String schedule;
 		private String thickness;

@@ -39,13 +39,16 @@ public class RgJobsTest {
 	/** The list box entry showing the text is picked (entities show their display text). */
 	static void pick(NvMainActivity a, String label, String text) {
 		AdapterView<?> l = (AdapterView<?>) field(a, label);
-		for (int i = 0; i < l.getCount(); i++)
-			if (text.equals(((TextView) l.getAdapter().getView(i, null, l)).getText().toString().trim())) {
+		List<String> all = new ArrayList<String>();
+		for (int i = 0; i < l.getCount(); i++) {
+			all.add(((TextView) l.getAdapter().getView(i, null, l)).getText().toString().trim());
+			if (text.equals(all.get(i))) {
 				l.setSelection(i);
 				idle();
 				return;
 			}
-		throw new AssertionError("no " + text + " in " + label);
+		}
+		throw new AssertionError("no " + text + " in " + label + all);
 	}
 
 	static void popup(String item) {
@@ -71,6 +74,17 @@ public class RgJobsTest {
 			}
 		}
 		throw new AssertionError("no side menu item " + item);
+	}
+
+	/** The first button (not a grid heading) showing the text. */
+	static void clickButton(NvMainActivity a, String text) {
+		for (View v : views(a))
+			if (v instanceof android.widget.Button && text.equals(((TextView) v).getText().toString())) {
+				v.performClick();
+				idle();
+				return;
+			}
+		throw new AssertionError("no button " + text);
 	}
 
 	static List<String> textsOf(View v) {
@@ -139,6 +153,9 @@ public class RgJobsTest {
 			assertTrue(s, html.contains(s));
 		// every placeholder is filled, but those of a second technician, whom this job has not
 		assertFalse(html.replaceAll("\\$model\\.getSecTechnician\\(\\)\\.getName\\(\\)|\\$model\\.getSecTechnicianSig\\(\\)", "").contains("$model"));
+		// email: the report is rebuilt and its PDF printed first (WebView printing does not run here)
+		menu(a, "MORE", "Send Email");
+		assertTrue(shows(a, "Processing..") && reportHtml(a).contains("GL-5512"));
 	}
 
 	@Test
@@ -181,7 +198,7 @@ public class RgJobsTest {
 	}
 
 	@Test
-	public void techSheetNeedsItsTechnique() throws Exception {
+	public void techSheetNeedsItsTechniqueAndReopensFilledAsTemplate() throws Exception {
 		NvMainActivity a = openList();
 		addJob(a, "Harbor MP 21");
 		click(a, "Harbor MP 21");
@@ -194,6 +211,30 @@ public class RgJobsTest {
 		click(a, "OK");
 		click(a, "DISCARD");
 		assertFalse(shows(a, "0.375"));
+		// saved, then reopened filled (its Double fields too) and saved again
+		click(a, "ADD");
+		popup("Add Tech Sheet");
+		pick(a, "Technique", "DWE/SWV");
+		type(a, "Thickness", "0.375");
+		type(a, "Pipe OD", "4.5");
+		type(a, "Template Name", "Harbor TS");
+		click(a, "SAVE");
+		assertTrue(shows(a, "DWE/SWV") && shows(a, "Harbor TS"));
+		clickButton(a, "Edit");
+		assertEquals("4.5", ((TextView) field(a, "Pipe OD")).getText().toString());
+		type(a, "Pipe OD", "6.625");
+		click(a, "SAVE");
+		clickButton(a, "Edit");
+		assertEquals("6.625", ((TextView) field(a, "Pipe OD")).getText().toString());
+		click(a, "DISCARD");
+		// the named sheet is a template: the home tile's editor opens it filled and saves it
+		nav(a, "Dashboard");
+		click(a, "Tech Sheet Templates");
+		clickButton(a, "Edit");
+		assertEquals("6.625", ((TextView) field(a, "Pipe OD")).getText().toString());
+		type(a, "RPQ No", "RPQ-7");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "Harbor TS") && shows(a, "RPQ-7"));
 	}
 
 	@Test
@@ -216,5 +257,47 @@ public class RgJobsTest {
 		type(a, "Shots", "2");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Weld Log By Shots (1)") && shows(a, "W-30"));
+		click(a, "W-30");
+		click(a, "ADD");
+		type(a, "Area", "0-6");
+		pick(a, "Status", "Qualified");
+		type(a, "Remarks", "shot remark");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "0-6") && shows(a, "shot remark"));
+		back(a);
+		nav(a, "Signatures");
+		click(a, "EDIT");
+		type(a, "Client Representative", "Dana Cole");
+		click(a, "SAVE");
+		// the radiographer has not signed: nothing is saved
+		assertTrue(shows(a, "Please add signatures for all chosen employees"));
+		click(a, "OK");
+		click(a, "DISCARD");
+		assertFalse(shows(a, "Dana Cole"));
+		nav(a, "Additional Documents");
+		assertTrue(shows(a, "RG-1002-0002/Documents"));
+		nav(a, "Attachments");
+		assertTrue(shows(a, "Radiography/ RG-1002-0002/Attachments"));
+	}
+
+	@Test
+	public void penetrameterAndRepairWeld() throws Exception {
+		NvMainActivity a = openList();
+		addJob(a, "Harbor MP 23");
+		click(a, "Harbor MP 23");
+		nav(a, "Penetrameter");
+		click(a, "ADD");
+		pick(a, "IQI Type", "Wire IQI");
+		pick(a, "Wire ASTM", "Set 1A");
+		pick(a, "Wire Designator", "6");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "Wire IQI") && shows(a, "Set 1A"));
+		nav(a, "Repair Weld Log");
+		click(a, "ADD");
+		type(a, "Weld No", "R-5");
+		type(a, "Thickness", "0.5");
+		type(a, "Welder Stencil", "GH78");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "R-5") && shows(a, "GH78"));
 	}
 }
