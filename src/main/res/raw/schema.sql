@@ -3331,8 +3331,9 @@ create table mb_nv_xdoc_type (
     ,description text
 );
 
-insert into mb_nv_job_type (active, code, name) values (1, 'CR_JOB', 'Computed Radiography');
+-- ids out of the entity id counter's reach (new rows take ids 1, 2, 3... from it)
+insert into mb_nv_job_type (id, active, code, name) values (2000000001, 1, 'CR_JOB', 'Computed Radiography');
 
-insert into mb_nv_job_type (active, code, name) values (1, 'DR_JOB', 'Digital Radiography');
+insert into mb_nv_job_type (id, active, code, name) values (2000000002, 1, 'DR_JOB', 'Digital Radiography');
 
-insert into mb_nv_job_type (active, code, name) values (1, 'KW_JOB', 'Kiewit');
+insert into mb_nv_job_type (id, active, code, name) values (2000000003, 1, 'KW_JOB', 'Kiewit');

@@ -68,6 +68,7 @@ public final class AppTestSupport
 		reset(NvConfig.class, "instance", null);
 		reset(CommonRegistry.class, "s_initDbDone", false);
 		reset(MobileInfo.class, "s_inst", null);
+		reset(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<Object, Object>());
 		server = StubServer.start();
 		NvMainActivity activity = Robolectric.buildActivity(NvMainActivity.class).setup().get();
 		idle();

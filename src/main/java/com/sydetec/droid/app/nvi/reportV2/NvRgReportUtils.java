@@ -474,7 +474,11 @@ public class NvRgReportUtils {
 	private static void configureGenMinLimit(List<WeldLogIOV7> weldLogs, int minLimit){
 			int numLogs = weldLogs.size();
 			while( numLogs < minLimit ) {
-				weldLogs.add(new WeldLogIOV7());
+				// a blank row shows no weld number or size
+				WeldLogIOV7 blank = new WeldLogIOV7();
+				blank.setWeldNo("");
+				blank.setSize("");
+				weldLogs.add(blank);
 				numLogs++;
 			}
 		 }
@@ -491,6 +495,9 @@ public class NvRgReportUtils {
 			while( numLogs < minLimit ) {
 				// padding rows get a blank thickness when the last real row has a thickness
 				CrWeldLogIOV2 newCrWeldLog = new CrWeldLogIOV2();
+				// a padding row shows empty cells
+				newCrWeldLog.setWeldNo(""); newCrWeldLog.setWeldDesc(""); newCrWeldLog.setPipeSize(""); newCrWeldLog.setSchedule("");
+				newCrWeldLog.getInspectIO().setSfd(""); newCrWeldLog.getInspectIO().setSod(""); newCrWeldLog.getInspectIO().setUg("");
 				if(crWeldLog != null && StringUtils.isNotEmpty(crWeldLog.getThickness())) {
 					newCrWeldLog.setThickness(" ");
 				}

@@ -1,5 +1,7 @@
 package com.sydetec.droid.app.nvi.view;
 
+import android.view.View;
+
 import com.sydetec.appdroid.om.nvi.MbNvWelderType;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.common.formmodel.UiEntityForm;
@@ -9,8 +11,22 @@ import com.sydetec.droid.common.formmodel.UiEntityForm;
  * type.
  */
 public class HandleWelderTypeOtherSelected extends HandleOtherSelected<MbNvWelderType> {
+	private final UiEntityForm<NvMainActivity, ?> form;
+	private final String otherField;
 
 	public HandleWelderTypeOtherSelected(NvMainActivity ctxt, UiEntityForm<NvMainActivity, ?> form, String otherField) {
 		super(ctxt, form, otherField);
+		this.form = form;
+		this.otherField = otherField;
+		setOther(false);
+	}
+
+	/** The field's view follows at once: the weld log forms are already shown editable. */
+	@Override
+	void setOther(boolean other) {
+		super.setOther(other);
+		View v = form.getWidget(otherField);
+		if (v != null)
+			v.setEnabled(other);
 	}
 }

@@ -8,6 +8,7 @@ import com.sydetec.appdroid.om.nvi.MbNvCrWeldLogShot;
 import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.db.NvUiPopulate;
+import com.sydetec.droid.app.nvi.db.NvUiSerialize;
 import com.sydetec.droid.app.nvi.db.NvValidateHelper;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.view.NvAbstractScreen;
@@ -42,7 +43,7 @@ public class FormInspectWeldShotAdd extends NvAbstractScreen<Long> {
     MbNvCrInspectWeldLog inspectLog = dbService.getById(inspectWeldLogId, MbNvCrInspectWeldLog.class);
     MbNvCrWeldLog wl = dbService.getById(inspectLog.getWeldLog().getId(), MbNvCrWeldLog.class);
     final UiEntityForm<NvMainActivity, MbNvCrWeldLogShot> form = screen.getEntityForm("addInspectWeldShot", ctxt, MbNvCrWeldLogShot.class, null);
-    form.populate(new NvUiPopulate<MbNvCrWeldLogShot>())
+    form.populate(new NvUiPopulate<MbNvCrWeldLogShot>()).serialize(new NvUiSerialize<MbNvCrWeldLogShot>())
         .preSave(new NvValidateHelper.AddInspectWeldLogShot(inspectWeldLogId));
     header.setActionClickHandler(new Handlers.ViewClick<NvMainActivity>(ctxt){
         @Override

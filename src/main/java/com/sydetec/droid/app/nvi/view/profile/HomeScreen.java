@@ -85,6 +85,9 @@ public class HomeScreen extends NvAbstractScreen<Void>{
 		TileDataModel digitalRadiography = new TileDataModel();
 		digitalRadiography.setColor(Color.parseColor("#427DFF")).setText(AndroidUtils.getStringValFromResource(ac, R.string.dr))
 				.setIcon(R.drawable.radiography).setClickHandler(new OnDrClicked(ac));
+		TileDataModel kiewit = new TileDataModel();
+		kiewit.setColor(Color.parseColor("#333399")).setText(AndroidUtils.getStringValFromResource(ac, R.string.kiewit))
+				.setIcon(R.drawable.radiography).setClickHandler(new OnKiewitClicked(ac));
 		TileDataModel paut = new TileDataModel();
 		paut.setColor(Color.parseColor("#333399"))
 				.setText(AndroidUtils.getStringValFromResource(ac, R.string.paut))
@@ -191,11 +194,11 @@ public class HomeScreen extends NvAbstractScreen<Void>{
 		if( mobileVariant.equals(MobileVariant.NviTest)) {
 			layout = new TilesGrid<NvMainActivity>(ac)
 					.getLayout(radiography, columnRadiography, digitalRadiography, paut,mtpt,ultrasonic,jsa,survey, timeTicket, ecReport, insReport, htReport,
-							techSheetTemplates, jobTemplates, avail, po, syncData, documents);
+							techSheetTemplates, jobTemplates, avail, po, syncData, documents, kiewit);
 		} else {
 			layout = new TilesGrid<NvMainActivity>(ac)
 					.getLayout(radiography, columnRadiography, digitalRadiography, paut,mtpt,ultrasonic,jsa,survey, timeTicket, ecReport, insReport, htReport,
-							techSheetTemplates, jobTemplates, avail, documents, syncData,null);
+							techSheetTemplates, jobTemplates, avail, documents, syncData, kiewit);
 		}
 		ScrollView scrollView = new ScrollView(ac);
 		scrollView.addView(layout);
@@ -227,6 +230,15 @@ public class HomeScreen extends NvAbstractScreen<Void>{
 		@Override
 		protected void handleClick(View v) throws Exception {
 			NvScreen.DR.showView(ctxt);
+		}
+	}
+	private static class OnKiewitClicked extends HomeButtonClick<NvMainActivity> {
+		private OnKiewitClicked(NvMainActivity ctxt) {
+			super(ctxt, NvAppStatType.CLICK_RADIOGRAPHY, R.string.kiewit);
+		}
+		@Override
+		protected void handleClick(View v) throws Exception {
+			NvScreen.KIEWIT.showView(ctxt);
 		}
 	}
 	private static class OnPautClicked extends HomeButtonClick<NvMainActivity> {

@@ -332,7 +332,7 @@ public abstract class AbstractJobDetails extends AbstractJobScreen {
 			case 11: NvScreen.RG_REPORT_V2.showView(ctxt,(Long)jobId, false); break;
 			// "All Jobs" is the second-to-last row in every layout. It reopens the job list for
 			// this job's kind.
-			case 12: NvScreen.RADIOGRAPHY.showView(ctxt, (Long)jobId, false); break;
+			case 12: (INvDbService.Factory.get().isKwJob(jobId) ? NvScreen.KIEWIT : NvScreen.RADIOGRAPHY).showView(ctxt, (Long)jobId, false); break;
 			// Dashboard is always the last row. HOME is opened without the job id.
 			case 13: NvScreen.HOME.showView(ctxt); break;
 			}
@@ -358,7 +358,7 @@ public abstract class AbstractJobDetails extends AbstractJobScreen {
 			case 8 : NvScreen.RG_JOB_DOCUMENT.showView(ctxt,(Long)jobId, false); break;
 			case 9: NvScreen.RG_ATTACHMENTS.showView(ctxt,(Long)jobId, false); break;
 			case 10: NvScreen.RG_REPORT_V2.showView(ctxt,(Long)jobId, false); break;
-			case 11: NvScreen.RADIOGRAPHY.showView(ctxt, (Long)jobId, false); break;
+			case 11: (INvDbService.Factory.get().isKwJob(jobId) ? NvScreen.KIEWIT : NvScreen.RADIOGRAPHY).showView(ctxt, (Long)jobId, false); break;
 			case 12: NvScreen.HOME.showView(ctxt); break;
 			}
 		}

@@ -15,6 +15,7 @@ import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.appdroid.utils.StringUtils;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.db.NvJobCommonPopulate;
+import com.sydetec.droid.app.nvi.db.NvUiSerialize;
 import com.sydetec.droid.app.nvi.db.NvValidateHelper;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.ui.FormPipeSizeClickHandler;
@@ -55,7 +56,7 @@ public class FormRepairWeldLogAdd extends AbstractJobDetails {
     final UiEntityForm<NvMainActivity,MbNvWeldLog> form = 
         screen.getEntityForm(dbService.isDrJob(jobId) ? "addDrRepairedWeldLog" : "addRepairedWeldLog", ctxt, MbNvWeldLog.class,0L);
     
-    form.populate(new NvJobCommonPopulate<MbNvWeldLog>());
+    form.populate(new NvJobCommonPopulate<MbNvWeldLog>()).serialize(new NvUiSerialize<MbNvWeldLog>());
     
     form.preSave(
         new NvValidateHelper.ValidateRepairWeldLog(form, jobId, job.getClientType())

@@ -10,6 +10,7 @@ import com.sydetec.appdroid.om.nvi.MbNvWeldLog;
 import com.sydetec.appdroid.userstats.types.NvAppStatType;
 import com.sydetec.appdroid.utils.StringUtils;
 import com.sydetec.droid.app.nvi.db.INvDbService;
+import com.sydetec.droid.app.nvi.db.NvUiSerialize;
 import com.sydetec.droid.app.nvi.db.NvValidateHelper;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.view.NvAbstractScreen;
@@ -51,20 +52,20 @@ public class FormWeldLogShotAdd extends NvAbstractScreen<Long> {
     if( isCrJob && !isCameron )
       formName = "addCrGnWeldLogShot";
     MbNvWeldLog model = INvDbService.Factory.get().getById(value,MbNvWeldLog.class);
-    form = screen.getEntityForm(formName,ctxt,MbNvWeldLog.class,null);
+    form = screen.getEntityForm(formName,ctxt,MbNvWeldLog.class,null).serialize(new NvUiSerialize<MbNvWeldLog>());
     form.preSave(
         new NvValidateHelper.AddWeldLogShot(value)
       );
-    final Handlers.ViewClick discardClickHnd= AndroidUtils.toClickListener(ctxt,NvScreen.WELDLOG_SHOTS.showViewRunnable(ctxt,value,true));
+    // A repaired weld's shots go back to its repaired shots list.
+    final Screen<NvMainActivity> shots = model.getRepaired(false) ? NvScreen.REPAIRED_WELDLOGS_SHOTS : NvScreen.WELDLOG_SHOTS;
+    final Handlers.ViewClick discardClickHnd= AndroidUtils.toClickListener(ctxt,shots.showViewRunnable(ctxt,value,true));
     
     
     header.setActionClickHandler(new Handlers.ViewClick< NvMainActivity >(ctxt){
         @Override
         protected void handleClick(View b) throws Exception {
-          // The shots grid opens only after save returns. If save throws, the exception leaves
-          // handleClick and no navigation happens.
-          form.save(ctxt,new PostSave(value));
-          NvScreen.WELDLOG_SHOTS.showViewRunnable(ctxt,value,true).run();
+          // The shots grid opens only after a successful save; a refused save keeps the form.
+          form.save(ctxt,new PostSave(value),shots.showViewRunnable(ctxt,value,true));
         }
       }
     );

@@ -209,10 +209,11 @@ public class GridRadiography extends NvAbstractScreen<Long> {
       AndroidUtils.dismiss(popup);
       String option = (String)parent.getAdapter().getItem(position);
       if(option.equals("Add Ticket")){
-        // "KW_JOB" has no branch here or under "Clone Template", so both choices do nothing for
-        // that job type.
+        // "KW_JOB" has no clone screen, so "Clone Template" does nothing for that job type.
         if(jobTypeCode.equals("RG_JOB"))
           NvScreen.ADDRADIOGRAPHY.showView(ctxt);
+        else if(jobTypeCode.equals("KW_JOB"))
+          NvScreen.ADD_kIEWIT.showView(ctxt);
         else if(jobTypeCode.equals("CR_JOB"))
           NvScreen.ADD_CR.showView(ctxt);
         else if(jobTypeCode.equals("DR_JOB"))

@@ -4,6 +4,8 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static com.sydetec.droid.app.nvi.view.rg.RgJobsTest.*;
 import static org.junit.Assert.*;
 
+import android.widget.CompoundButton;
+
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 
 import org.junit.After;
@@ -11,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CR and DR jobs from their home tiles, and a Cameron job's Kiewit weld logs and shots: add, weld log, final info, report. */
+/**
+ * CR and DR jobs from their home tiles, and a Cameron job's Kiewit weld logs and shots: add, weld log, final info, report;
+ * their clone templates and the list rows' clone and delete; Kiewit jobs from their tile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CrDrJobsTest {
 	@After
@@ -109,5 +114,103 @@ public class CrDrJobsTest {
 		String html = reportHtml(a);
 		for (String s : new String[] { "Cameron Yard", "K-1", "KW11", "A1" })
 			assertTrue(s, html.contains(s));
+	}
+
+
+	/** The list row's clone and delete, each after its confirm; a cancelled delete keeps the job. */
+	private static void rowCloneAndDelete(NvMainActivity a, String newest, String copy) {
+		clickButton(a, "Clone");
+		assertTrue(shows(a, "Are you sure you want to clone job " + newest + " ?"));
+		click(a, "OK");
+		assertTrue(shows(a, copy));
+		clickButton(a, "Delete");
+		assertTrue(shows(a, "Are you sure you want to remove ?"));
+		click(a, "CANCEL");
+		assertTrue(shows(a, copy));
+		clickButton(a, "Delete");
+		click(a, "OK");
+		assertFalse(shows(a, copy));
+		assertTrue(shows(a, newest));
+	}
+
+	@Test
+	public void crDrCloneTemplatesAndRgCrDrRowActions() throws Exception {
+		NvMainActivity a = startLoggedIn();
+		click(a, "Sync Data");
+		for (String t : new String[] { "CR", "DR" }) {
+			click(a, t);
+			addJob(a, "Dock " + t);
+			click(a, "Dock " + t);
+			click(a, "EDIT");
+			pick(a, "Procedure", "RT Procedure 01");
+			pick(a, "Acceptance Criteria", "API 1104");
+			((CompoundButton) field(a, "Cloneable")).performClick();
+			type(a, "Template Name", "Dock " + t + " template");
+			click(a, "SAVE");
+			nav(a, "All Jobs");
+			click(a, "ADD");
+			popup("Clone Template");
+			click(a, "SAVE");
+			assertTrue(shows(a, "Please fill the required field(s): Template"));
+			click(a, "OK");
+			type(a, "Template", t + "-1002-0001");
+			click(a, "SAVE");
+			assertTrue(shows(a, t + "-1002-0002"));
+			int copies = 0;
+			for (String s : texts(a)) if (s.equals("Dock " + t)) copies++;
+			assertEquals(2, copies);
+			rowCloneAndDelete(a, t + "-1002-0002", t + "-1002-0003");
+			back(a);
+		}
+		click(a, "Radiography");
+		rowCloneAndDelete(a, "RG-1002-0001", "RG-1002-0002");
+	}
+
+	@Test
+	public void kiewitJobFromItsTile() throws Exception {
+		NvMainActivity a = openTile("Kiewit");
+		assertTrue(shows(a, "Kiewit Jobs"));
+		click(a, "ADD");
+		popup("Add Ticket");
+		type(a, "Job Location", "Pier 7");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Please fill the required field(s): Project, Radiographer"));
+		click(a, "OK");
+		click(a, "DISCARD");
+		assertFalse(shows(a, "Pier 7"));
+		addJob(a, "Pier 8");
+		addJob(a, "Pier 9");
+		assertTrue(shows(a, "KW-1002-0001") && shows(a, "KW-1002-0002") && shows(a, "Pier 8") && shows(a, "Pier 9"));
+
+		click(a, "Pier 8");
+		click(a, "EDIT");
+		type(a, "Customer Job No", "KC-41");
+		pick(a, "Procedure", "RT Procedure 01");
+		pick(a, "Acceptance Criteria", "API 1104");
+		click(a, "SAVE");
+		assertTrue(shows(a, "KC-41"));
+		nav(a, "Weld Log");
+		click(a, "ADD");
+		type(a, "Weld No", "KW-W1");
+		type(a, "Thickness", "0.3");
+		type(a, "Welder Stencil", "KS1");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Weld Log (1)") && shows(a, "KW-W1"));
+		// a Kiewit job's final info is its own form (Camera Number is on it alone)
+		nav(a, "Final Information");
+		click(a, "EDIT");
+		pick(a, "Exposure Method", "X-Ray");
+		type(a, "SFD", "31");
+		type(a, "Camera Number", "CAM-9");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), shows(a, "CAM-9"));
+		nav(a, "Report Preview");
+		String html = reportHtml(a);
+		for (String s : new String[] { "KW-1002-0001", "Pier 8", "KC-41", "KW-W1", "KS1", "X-Ray", "31" })
+			assertTrue(s, html.contains(s));
+		// All Jobs: back to the Kiewit list, where the rows clone and delete Kiewit jobs
+		nav(a, "All Jobs");
+		assertTrue(shows(a, "Kiewit Jobs") && shows(a, "KW-1002-0001"));
+		rowCloneAndDelete(a, "KW-1002-0002", "KW-1002-0003");
 	}
 }
