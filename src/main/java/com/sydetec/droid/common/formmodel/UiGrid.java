@@ -43,7 +43,8 @@ import java.util.Set;
  * Table of entities: a header row with the column descriptions, then one row per entity whose
  * cells are the column items filled from it. A row click goes to the nav screen or row listener;
  * without one, initActions lets the row be edited in place (save/discard under it), initRowDelete
- * removes a row on long click. Named cell items call the listener set for their name.
+ * removes a row on long click; a row that a click navigates from is edited on long click instead,
+ * where no delete is set. Named cell items call the listener set for their name.
  */
 public class UiGrid<A extends Activity, D extends MbEntity<?>> extends UIWidget<A> {
     private final int[] columns;
@@ -204,6 +205,11 @@ public class UiGrid<A extends Activity, D extends MbEntity<?>> extends UIWidget<
         });
         row.setOnLongClickListener(new View.OnLongClickListener() {
             @Override public boolean onLongClick(View v) {
+                if (navScreen != null && editActions && !deleteActions && editEnabled && editingRow == null) {
+                    if (editReadOnly != null) askReadOnly(ctxt, editReadOnly);
+                    else startEdit(ctxt, row, cells, entity);
+                    return true;
+                }
                 if (!deleteActions || !removeEnabled || editingRow != null) return false;
                 if (deleteReadOnly != null) askReadOnly(ctxt, deleteReadOnly);
                 else askDelete(ctxt, entity);

@@ -165,6 +165,13 @@ public class RgRecordsTest {
 		assertTrue(texts(a).toString(), shows(a, "4-9") && !shows(a, "4-8") && shows(a, "grind mark"));
 		back(a);
 		assertTrue(shows(a, "Repaired Weld Logs (1)"));
+		// a click opens the weld's shots, a long click edits its row
+		((View) find(a, "R-7").getParent().getParent()).performLongClick();
+		idle();
+		cell(a, "GH78").setText("GH79");
+		clickButton(a, "Save");
+		nav(a, "Repair Weld Log");
+		assertTrue(texts(a).toString(), shows(a, "GH79") && !shows(a, "GH78"));
 	}
 
 	@Test
