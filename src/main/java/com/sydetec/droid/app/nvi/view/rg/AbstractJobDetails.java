@@ -324,7 +324,7 @@ public abstract class AbstractJobDetails extends AbstractJobScreen {
 			case 3:  NvScreen.REPAIRED_WELDLOGS.showView(ctxt,    (Long)jobId, false); break;			
 			case 4 : NvScreen.FILMINFO.showView(ctxt,    (Long)jobId, false); break;
 			case 5 : NvScreen.PENTROM_INFO.showView(ctxt,    (Long)jobId, false); break;
-			case 6 : NvScreen.FINALINFO.showView(ctxt,   (Long)jobId, false); break;
+			case 6 : (INvDbService.Factory.get().isKwJob(jobId) ? NvScreen.KW_FINALINFO : NvScreen.FINALINFO).showView(ctxt,   (Long)jobId, false); break;
 			case 7 : NvScreen.TECH_SHEET.showView(ctxt,  (Long)jobId, false); break;
 			case 8 : NvScreen.SIGNATURES.showView(ctxt,  (Long)jobId, false); break;
 			case 9 : NvScreen.RG_JOB_DOCUMENT.showView(ctxt,(Long)jobId, false); break;
@@ -352,7 +352,7 @@ public abstract class AbstractJobDetails extends AbstractJobScreen {
 			
 			case 4 : NvScreen.PENTROM_INFO.showView(ctxt,    (Long)jobId,   false); break;
 			
-			case 5 : NvScreen.FINALINFO.showView(ctxt,   (Long)jobId, false); break;
+			case 5 : (INvDbService.Factory.get().isKwJob(jobId) ? NvScreen.KW_FINALINFO : NvScreen.FINALINFO).showView(ctxt,   (Long)jobId, false); break;
 			case 6 : NvScreen.TECH_SHEET.showView(ctxt,  (Long)jobId, false); break;
 			case 7 : NvScreen.SIGNATURES.showView(ctxt,  (Long)jobId, false); break;
 			case 8 : NvScreen.RG_JOB_DOCUMENT.showView(ctxt,(Long)jobId, false); break;
