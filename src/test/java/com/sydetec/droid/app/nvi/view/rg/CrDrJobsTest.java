@@ -76,13 +76,7 @@ public class CrDrJobsTest {
 	@Test
 	public void cameronJobKeepsKiewitWeldLogsAndShots() throws Exception {
 		NvMainActivity a = openList();
-		click(a, "ADD");
-		popup("Add Ticket");
-		pick(a, "Project", "P-2001 Harbor Loop Replacement");
-		pick(a, "Client Type", "Cameron");
-		type(a, "Job Location", "Cameron Yard");
-		pick(a, "Radiographer", "Alex Rivera");
-		click(a, "SAVE");
+		addJob(a, "Cameron Yard", "Cameron");
 		click(a, "Cameron Yard");
 		nav(a, "Weld Log");
 		click(a, "ADD");

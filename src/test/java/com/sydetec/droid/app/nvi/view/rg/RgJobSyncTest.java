@@ -219,14 +219,7 @@ public class RgJobSyncTest {
 	@Test
 	public void cameronJobPushesKiewitWeldLogsAndShots() throws Exception {
 		NvMainActivity a = openList();
-		click(a, "ADD");
-		popup("Add Ticket");
-		pick(a, "Project", "P-2001 Harbor Loop Replacement");
-		pick(a, "Client Type", "Cameron");
-		type(a, "Job Location", "Cameron Yard");
-		pick(a, "Radiographer", "Alex Rivera");
-		pick(a, "Office", "Houston");
-		click(a, "SAVE");
+		addJob(a, "Cameron Yard", "Cameron");
 		click(a, "Cameron Yard");
 		procedure(a, false);
 		nav(a, "Weld Log");

@@ -109,9 +109,15 @@ public class RgJobsTest {
 	}
 
 	static void addJob(NvMainActivity a, String location) {
+		addJob(a, location, null);
+	}
+
+	/** A job of the client type (null: the default one). */
+	static void addJob(NvMainActivity a, String location, String clientType) {
 		click(a, "ADD");
 		popup("Add Ticket");
 		pick(a, "Project", "P-2001 Harbor Loop Replacement");
+		if (clientType != null) pick(a, "Client Type", clientType);
 		type(a, "Job Location", location);
 		pick(a, "Radiographer", "Alex Rivera");
 		pick(a, "Office", "Houston");

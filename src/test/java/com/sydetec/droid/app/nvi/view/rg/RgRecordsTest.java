@@ -177,13 +177,7 @@ public class RgRecordsTest {
 	@Test
 	public void pioneerWelderStencilsComeFromTheWelderOrOther() throws Exception {
 		NvMainActivity a = openList();
-		click(a, "ADD");
-		popup("Add Ticket");
-		pick(a, "Project", "P-2001 Harbor Loop Replacement");
-		pick(a, "Client Type", "Pioneer");
-		type(a, "Job Location", "Pioneer Yard");
-		pick(a, "Radiographer", "Alex Rivera");
-		click(a, "SAVE");
+		addJob(a, "Pioneer Yard", "Pioneer");
 		click(a, "Pioneer Yard");
 		nav(a, "Weld Log");
 		click(a, "ADD");

@@ -46,13 +46,7 @@ public class RgReportVariantsTest {
 	}
 
 	static void job(NvMainActivity a, String clientType, String location) {
-		click(a, "ADD");
-		popup("Add Ticket");
-		pick(a, "Project", "P-2001 Harbor Loop Replacement");
-		pick(a, "Client Type", clientType);
-		type(a, "Job Location", location);
-		pick(a, "Radiographer", "Alex Rivera");
-		click(a, "SAVE");
+		addJob(a, location, clientType);
 		click(a, location);
 	}
 
