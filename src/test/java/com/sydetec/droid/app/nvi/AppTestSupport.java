@@ -2,9 +2,14 @@ package com.sydetec.droid.app.nvi;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +22,9 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sydetec.appdroid.om.AbstractEntity;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
@@ -32,8 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -68,7 +80,7 @@ public final class AppTestSupport
 		reset(NvConfig.class, "instance", null);
 		reset(CommonRegistry.class, "s_initDbDone", false);
 		reset(MobileInfo.class, "s_inst", null);
-		reset(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<Object, Object>());
+		reset(FileProvider.class, "sCache", new HashMap<Object, Object>());
 		server = StubServer.start();
 		NvMainActivity activity = Robolectric.buildActivity(NvMainActivity.class).setup().get();
 		idle();
@@ -293,6 +305,26 @@ public final class AppTestSupport
 				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 40, 0));
 				v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
 			}
+	}
+
+	/**
+	 * The picker started last hands back a new file of this machine (a picture as a file URI, a
+	 * document as a provider's content URI) while the app is paused, as Android does.
+	 */
+	public static File answerPick(NvMainActivity a, String name) throws Exception {
+		File f = new File(a.getCacheDir(), name);
+		boolean picture = name.endsWith(".png");
+		if (picture)
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
+		else
+			Files.write(f.toPath(), name.getBytes());
+		Uri uri = picture ? Uri.fromFile(f) : FileProvider.getUriForFile(a, a.getPackageName() + ".fileprovider", f);
+		Instrumentation i = InstrumentationRegistry.getInstrumentation();
+		i.callActivityOnPause(a);
+		shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+		i.callActivityOnResume(a);
+		idle();
+		return f;
 	}
 
 	/** The objects the stub server decoded from pushes to the endpoint. */

@@ -11,8 +11,8 @@ import com.sydetec.droid.common.formmodel.UiEntityForm;
  * chosen entry is coded OTHER.
  */
 public class HandleOtherSelected<X extends MbEntity<?>> implements FormItemSelectCallback<X> {
-	private final UiEntityForm<NvMainActivity, ?> form;
-	private final String otherField;
+	final UiEntityForm<NvMainActivity, ?> form;
+	final String otherField;
 
 	public HandleOtherSelected(NvMainActivity ctxt, UiEntityForm<NvMainActivity, ?> form, String otherField) {
 		this.form = form;

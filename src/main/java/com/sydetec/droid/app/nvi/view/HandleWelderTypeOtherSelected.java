@@ -11,13 +11,8 @@ import com.sydetec.droid.common.formmodel.UiEntityForm;
  * type.
  */
 public class HandleWelderTypeOtherSelected extends HandleOtherSelected<MbNvWelderType> {
-	private final UiEntityForm<NvMainActivity, ?> form;
-	private final String otherField;
-
 	public HandleWelderTypeOtherSelected(NvMainActivity ctxt, UiEntityForm<NvMainActivity, ?> form, String otherField) {
 		super(ctxt, form, otherField);
-		this.form = form;
-		this.otherField = otherField;
 		setOther(false);
 	}
 

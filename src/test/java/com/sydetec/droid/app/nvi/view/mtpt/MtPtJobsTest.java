@@ -84,13 +84,13 @@ public class MtPtJobsTest {
 		nav("Additional Documents");
 		assertTrue(shows(a, code + "/Documents"));
 		click(a, "ADD");
-		answerDoc("weld-map.pdf");
+		answerPick(a, "weld-map.pdf");
 		nav("Additional Documents");
 		assertTrue(texts(a).toString().matches(".*, weld-map.*\\.pdf, .*")); // Robolectric's MediaStore makes the stored name unique
 		nav("Attachments");
 		click(a, "ADD");
 		pick("Add Attachment");
-		answerPick("weld-photo.png");
+		answerPick(a, "weld-photo.png");
 		assertEquals("weld-photo.png", INvDbService.Factory.get().getJobImageAttachments(code).get(0).getName());
 
 		finalInfo("Wire brushed");
@@ -239,24 +239,6 @@ public class MtPtJobsTest {
 		choose("Acceptance Criteria", "ASME-B31.3");
 		type(a, "PO No", po);
 		click(a, "SAVE");
-	}
-
-	/** The gallery hands back a new picture of this machine. */
-	private void answerPick(String name) throws Exception {
-		java.io.File f = new java.io.File(a.getCacheDir(), name);
-		android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(f));
-		Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-				new android.content.Intent().setData(android.net.Uri.fromFile(f)));
-		idle();
-	}
-
-	/** The document picker hands back a content URI of a provider, as Android does. */
-	private void answerDoc(String name) throws Exception {
-		java.io.File f = new java.io.File(a.getCacheDir(), name);
-		java.nio.file.Files.write(f.toPath(), "weld map".getBytes());
-		Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-				new android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(a, a.getPackageName() + ".fileprovider", f)));
-		idle();
 	}
 
 	private void addConsumable(String type, String qty) {

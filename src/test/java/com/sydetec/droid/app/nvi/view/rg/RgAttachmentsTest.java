@@ -40,26 +40,6 @@ public class RgAttachmentsTest {
 		stopServer();
 	}
 
-	/**
-	 * The picker started last hands back a new file of this machine (a picture as a file URI, a
-	 * document as a provider's content URI) while the app is paused, as Android does.
-	 */
-	private static File answer(NvMainActivity a, String name) throws Exception {
-		File f = new File(a.getCacheDir(), name);
-		boolean picture = name.endsWith(".png");
-		if (picture)
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
-		else
-			Files.write(f.toPath(), name.getBytes());
-		Uri uri = picture ? Uri.fromFile(f) : FileProvider.getUriForFile(a, a.getPackageName() + ".fileprovider", f);
-		Instrumentation i = InstrumentationRegistry.getInstrumentation();
-		i.callActivityOnPause(a);
-		Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
-		i.callActivityOnResume(a);
-		idle();
-		return f;
-	}
-
 	/** The delete mark of the attachment cell showing the name. */
 	private static void deleteAttachment(NvMainActivity a, String name) {
 		View cell = find(a, name);
@@ -83,20 +63,20 @@ public class RgAttachmentsTest {
 		menu(a, "ADD", "Delete Attachment");
 		assertTrue(shows(a, "No Attachments added"));
 		menu(a, "ADD", "Add Attachment");
-		answer(a, "notes.txt");
+		answerPick(a, "notes.txt");
 		assertTrue(shows(a, "Please pick a valid image file. png, bmp, jpg accepted"));
 		ShadowDialog.getLatestDialog().dismiss();
 		assertFalse(shows(a, "notes.txt"));
 		menu(a, "ADD", "Add Attachment");
-		File film1 = answer(a, "film-1.png");
+		File film1 = answerPick(a, "film-1.png");
 		menu(a, "ADD", "Add Attachment");
-		answer(a, "film-2.png");
+		answerPick(a, "film-2.png");
 		assertTrue(shows(a, "film-1.png") && shows(a, "film-2.png"));
 
 		nav(a, "Additional Documents");
 		for (String doc : new String[] { "weld-map.pdf", "shot-plan.pdf", "scrap.pdf" }) {
 			click(a, "ADD");
-			answer(a, doc);
+			answerPick(a, doc);
 		}
 		assertTrue(texts(a).toString().matches(".*, scrap.*\\.pdf, .*, shot-plan.*\\.pdf, .*, weld-map.*\\.pdf, .*")); // newest first; the stored names are made unique
 		clickButton(a, "Delete");
@@ -105,11 +85,7 @@ public class RgAttachmentsTest {
 
 		nav(a, "Signatures");
 		click(a, "EDIT");
-		a.getWindow().getDecorView().findViewWithTag("radiographerSigImg").performClick();
-		idle();
-		draw(a);
-		ShadowDialog.getLatestDialog().findViewById(R.id.takeSignaturesSave).performClick();
-		idle();
+		sign(a, a.getWindow().getDecorView().findViewWithTag("radiographerSigImg"));
 		type(a, "Client Representative", "Pat Lee");
 		click(a, "SAVE");
 

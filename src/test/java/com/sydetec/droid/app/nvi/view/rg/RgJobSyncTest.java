@@ -328,16 +328,4 @@ public class RgJobSyncTest {
 					if (String.valueOf(((ListView) v).getItemAtPosition(k)).contains(item)) ((ListView) v).getAdapter().getView(k, null, (ListView) v).performClick();
 		click(a, "OK");
 	}
-
-	/** Opens the signature box that the view opens, draws a stroke and saves it. */
-	static void sign(NvMainActivity a, View opener) {
-		opener.performClick();
-		idle();
-		draw(a);
-		View save = ShadowDialog.getLatestDialog().findViewById(R.id.takeSignaturesSave);
-		if (save != null) {
-			save.performClick();
-			idle();
-		}
-	}
 }

@@ -101,6 +101,18 @@ public class RgJobsTest {
 		return sb.toString();
 	}
 
+	/** Opens the signature box that the view opens, draws a stroke and saves it. */
+	static void sign(NvMainActivity a, View opener) {
+		opener.performClick();
+		idle();
+		draw(a);
+		View save = ShadowDialog.getLatestDialog().findViewById(R.id.takeSignaturesSave);
+		if (save != null) {
+			save.performClick();
+			idle();
+		}
+	}
+
 	static NvMainActivity openList() throws Exception {
 		NvMainActivity a = startLoggedIn();
 		click(a, "Sync Data");

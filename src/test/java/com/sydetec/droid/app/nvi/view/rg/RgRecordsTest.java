@@ -224,10 +224,7 @@ public class RgRecordsTest {
 		ImageView img = (ImageView) a.getWindow().getDecorView().findViewWithTag("radiographerSigImg");
 		assertNull(img.getDrawable());
 		click(a, "EDIT");
-		a.getWindow().getDecorView().findViewWithTag("radiographerSigImg").performClick();
-		idle();
-		draw(a);
-		click(a, "Save");
+		sign(a, a.getWindow().getDecorView().findViewWithTag("radiographerSigImg"));
 		type(a, "Client Representative", "Pat Lee");
 		click(a, "SAVE");
 		nav(a, "Film Info");

@@ -188,12 +188,7 @@ public class RgReportVariantsTest {
 		click(a, "Standby Yard");
 		nav(a, "Signatures");
 		click(a, "EDIT");
-		a.getWindow().getDecorView().findViewWithTag("radiographerSigImg").performClick();
-		idle();
-		Dialog d = ShadowDialog.getLatestDialog();
-		draw(a);
-		d.findViewById(R.id.takeSignaturesSave).performClick();
-		idle();
+		sign(a, a.getWindow().getDecorView().findViewWithTag("radiographerSigImg"));
 		type(a, "Client Representative", "Pat Lee");
 		click(a, "SAVE");
 		nav(a, "Report Preview");
