@@ -53,7 +53,7 @@ class GetInsReportIOV3 implements IDbCallback<Long, NviIO.InsReportIOV3>{
     return insReport;
   }
 
-  private void buildInspectionsIO(DbSession dbSession,final NviIO.InsReportIOV3 insReportIO, final MbNvInsReport insReport) {
+  void buildInspectionsIO(DbSession dbSession,final NviIO.InsReportIOV3 insReportIO, final MbNvInsReport insReport) {
     MbNvInsReportItem matchBy=new MbNvInsReportItem();
     matchBy.setWorkEffort(insReport);
     // Items are ordered by fromTime, so inspection ranges appear in chronological order and are

@@ -173,7 +173,9 @@ public class InsReportJobsTest {
 		String h = html();
 		assertTrue(h, h.contains("Dock 4") && h.contains("Wall loss at elbow") && h.contains("Pitting near weld") && h.contains("Pat Lee")
 				&& h.contains("RT Procedure 01") && h.contains("REF-9"));
-		assertTrue(completeAndSync().contains("Dock 4"));
+		String pushed = completeAndSync();
+		assertTrue(pushed, pushed.contains("Dock 4") && pushed.contains("remarks=Wall loss at elbow")
+				&& pushed.contains("formName=ecPipingExternalVisualForm") && pushed.contains("processComment=Paint blistered"));
 	}
 
 	@Test
@@ -240,7 +242,8 @@ public class InsReportJobsTest {
 		String h = html();
 		assertTrue(h, h.contains("MARINE SURVEY REPORT") && h.contains("Rig 7") && h.contains("W-101") && h.contains("Magnetic Powder") && h.contains("Yoke")
 				&& h.contains("Ladder") && h.contains("SN-56") && h.contains("Agfa") && h.contains("Wire brushed") && h.contains("MT-SN-3") && h.contains("Magnaflux"));
-		assertTrue(completeAndSync().contains("Rig 7"));
+		String pushed = completeAndSync();
+		assertTrue(pushed, pushed.contains("Rig 7") && pushed.contains("serialNo=SN-56") && pushed.contains("manufacturer=Agfa"));
 	}
 
 	@Test
