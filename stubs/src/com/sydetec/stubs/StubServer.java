@@ -1,6 +1,6 @@
 // Stand-in for the app's server, for runs and tests on this machine only: accounts (register, login,
 // change and forgot password), app versions, the crew's pull, the pushes of finished work, report
-// links, pending messages and documents. It listens on 127.0.0.1 only.
+// links, pending messages, documents and the app's trace logs (mobtracelog). It listens on 127.0.0.1 only.
 package com.sydetec.stubs;
 
 import com.google.gson.Gson;
@@ -57,6 +57,16 @@ public class StubServer {
 		}
 	}
 
+	/** One file of a trace log upload (the logs and a copy of the app's database): the device that sent it (did), its name and bytes. */
+	public static class TraceLogFile {
+		public final String device, name;
+		public final byte[] data;
+
+		TraceLogFile(String device, String name, byte[] data) {
+			this.device = device; this.name = name; this.data = data;
+		}
+	}
+
 	private static class Account {
 		String email, pwdHex, device;
 		int code;
@@ -75,6 +85,7 @@ public class StubServer {
 	private final Map<String, Account> deviceAccount = new HashMap<>();
 	private final List<Received> received = new ArrayList<>();
 	private final List<String> mails = new ArrayList<>();
+	private final List<TraceLogFile> traceLogs = new ArrayList<>();
 	private final Map<String, List<Map<String, String>>> messages = new HashMap<>();
 	private final Map<String, Integer> lastMsgRecv = new HashMap<>();
 	private final Map<String, byte[]> reports = new LinkedHashMap<>();
@@ -146,6 +157,9 @@ public class StubServer {
 	/** Mails the server sent, as "to: text". */
 	public synchronized List<String> mails() { return new ArrayList<>(mails); }
 
+	/** The trace log files the app uploaded, in the order they came. */
+	public synchronized List<TraceLogFile> traceLogs() { return new ArrayList<>(traceLogs); }
+
 	/** Queues a message for a device; the device fetches it from mobmsgs. */
 	public synchronized void addMessage(String device, String text) {
 		Map<String, String> m = new LinkedHashMap<>();
@@ -189,6 +203,7 @@ public class StubServer {
 				return text(push(p.substring(1), q, body, ex.getRequestHeaders().getFirst("Content-Type")));
 			case "/nvgenreportlink": return text(reportLink(q, body, ex));
 			case "/mobmsgs": return text(pendingMessages(q));
+			case "/mobtracelog": return text(traceLog(q, body, ex.getRequestHeaders().getFirst("Content-Type")));
 			case "/mobmsgsrecv": lastMsgRecv.put(q.get("did"), Integer.parseInt(q.get("lastmsg"))); return text("OK");
 		}
 		if (p.startsWith("/nvreport/")) return reports.get(p.substring("/nvreport/".length()));
@@ -404,6 +419,17 @@ public class StubServer {
 		return ex.getRequestHeaders().getFirst("Host") + "/nvreport/" + key;
 	}
 
+	/**
+	 * Keeps every file of upload_field. The app deletes its log files on any 200 answer, so an
+	 * upload without a file is refused (500) and the app keeps them.
+	 */
+	private String traceLog(Map<String, String> q, byte[] body, String contentType) {
+		List<Object[]> files = fileParts(contentType, body, "upload_field");
+		if (files.isEmpty()) throw new IllegalArgumentException("no file in upload_field");
+		for (Object[] f : files) traceLogs.add(new TraceLogFile(q.get("did"), (String) f[0], (byte[]) f[1]));
+		return "OK";
+	}
+
 	private String pendingMessages(Map<String, String> q) {
 		int last = lastMsgRecv.getOrDefault(q.get("did"), 0);
 		List<Map<String, String>> out = new ArrayList<>();
@@ -414,23 +440,30 @@ public class StubServer {
 
 	/** {file name, bytes} of a multipart/form-data field, or null. */
 	static Object[] filePart(String contentType, byte[] body, String field) {
+		List<Object[]> parts = fileParts(contentType, body, field);
+		return parts.isEmpty() ? null : parts.get(0);
+	}
+
+	/** {file name, bytes} of each part of a multipart/form-data field, in order. */
+	static List<Object[]> fileParts(String contentType, byte[] body, String field) {
+		List<Object[]> parts = new ArrayList<>();
 		Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(contentType));
-		if (!bm.find()) return null;
+		if (!bm.find()) return parts;
 		byte[] delim = ("\r\n--" + bm.group(1)).getBytes(StandardCharsets.ISO_8859_1);
 		int pos = indexOf(body, Arrays.copyOfRange(delim, 2, delim.length), 0);
 		while (pos >= 0) {
 			int start = pos + delim.length - 2;
 			int hdrEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
 			int next = hdrEnd < 0 ? -1 : indexOf(body, delim, hdrEnd + 4);
-			if (next < 0) return null;
+			if (next < 0) break;
 			String headers = new String(body, start, hdrEnd - start, StandardCharsets.UTF_8);
 			if (headers.contains("name=\"" + field + "\"")) {
 				Matcher fm = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-				return new Object[] { fm.find() ? fm.group(1) : field, Arrays.copyOfRange(body, hdrEnd + 4, next) };
+				parts.add(new Object[] { fm.find() ? fm.group(1) : field, Arrays.copyOfRange(body, hdrEnd + 4, next) });
 			}
 			pos = next + 2;
 		}
-		return null;
+		return parts;
 	}
 
 	private static int indexOf(byte[] hay, byte[] needle, int from) {

@@ -306,7 +306,8 @@ public class TraceLog {
 	 * 2 MiB is 2,097,152 bytes; a current file larger than this is rotated.
 	 */
 	private static final int THRESHOLD_BYTES = 1024 * 1024 * 2;
-	private final static String TRACELOG_URL = "http://logs.example/mobtracelog";
+	// The trace log service's address, from the system property "nvi.tracelog".
+	private final static String TRACELOG_URL = System.getProperty("nvi.tracelog", "http://logs.example/mobtracelog");
 	
 	private static class Storage {
 		File current;

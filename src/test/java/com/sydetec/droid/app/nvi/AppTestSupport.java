@@ -60,7 +60,7 @@ public final class AppTestSupport
 
 	static {
 		// A free port of this machine for the stub server, unless one is given; the app finds it
-		// through nvi.server.
+		// through nvi.server, and its trace log upload through nvi.tracelog.
 		if (System.getProperty("nvi.stub.port") == null)
 			try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
 				System.setProperty("nvi.stub.port", String.valueOf(socket.getLocalPort()));
@@ -68,6 +68,8 @@ public final class AppTestSupport
 			} catch (java.io.IOException e) {
 				throw new IllegalStateException(e);
 			}
+		if (System.getProperty("nvi.tracelog") == null)
+			System.setProperty("nvi.tracelog", "http://localhost:" + System.getProperty("nvi.stub.port") + "/mobtracelog");
 	}
 
 	private AppTestSupport() {}

@@ -2,11 +2,13 @@ package com.sydetec.droid.app.nvi.view.profile;
 
 import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
@@ -16,6 +18,7 @@ import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.NvConfig;
 import com.sydetec.droid.app.nvi.system.NvConstants;
 import com.sydetec.droid.app.nvi.system.NvRegistry;
+import com.sydetec.stubs.StubServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 /** The home screen's More popup and what NvMainActivity does around it (resume, Home key). */
@@ -40,9 +45,20 @@ public class HomeTest {
 	@Test
 	public void morePopupPushLogsWebPortalAndRestoreDb() throws Exception {
 		NvMainActivity a = startLoggedIn();
+		click(a, "Sync Data");
 		AccountTest.more(a, "Push Logs");
 		assertTrue(shows(a, "Trace Log") && shows(a, "Upload"));
-		click(a, "Cancel");
+		// Upload: the stub server gets the sync's trace log and the log leaves the device
+		File log = new File(a.getDir("logs", Context.MODE_PRIVATE), "tracelog.txt");
+		String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("missedUploads = 0"));
+		click(a, "Upload");
+		// the database copy the More popup adds, then the log
+		assertEquals(2, server.traceLogs().size());
+		StubServer.TraceLogFile got = server.traceLogs().get(1);
+		assertEquals("tracelog.txt", got.name);
+		assertEquals(text, new String(got.data, StandardCharsets.UTF_8));
+		assertFalse(log.exists());
 
 		AccountTest.more(a, "Web Portal");
 		Intent portal = shadowOf(a).getNextStartedActivity();
