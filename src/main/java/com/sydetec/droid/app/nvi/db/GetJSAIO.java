@@ -108,13 +108,13 @@ class GetJSAIO {
       // Unlike the assistants, the technician is assumed present, since getReportPerson reads it
       // directly.
       io.setTechnician(getReportPerson(mbNvJsAnalysis.getTechnician(dbSession)));
-      // Holds zero to two entries, always primary before secondary; a missing assistant is left
-      // out rather than added as an empty entry.
+      // Holds zero to two entries, always primary before secondary; a missing assistant (null, or
+      // read back with id 0 from an empty column) is left out rather than added as an empty entry.
       ArrayList<NviIO.ReportPersonIO> assistantIOS = new ArrayList<>();
-      if(mbNvJsAnalysis.getPrimaryAssistant(dbSession) != null){
+      if(mbNvJsAnalysis.getPrimaryAssistant(dbSession) != null && mbNvJsAnalysis.getPrimaryAssistant(dbSession).isValid()){
          assistantIOS.add(getReportPerson(mbNvJsAnalysis.getPrimaryAssistant(dbSession)));
       }
-      if(mbNvJsAnalysis.getSecondaryAssistant(dbSession) != null){
+      if(mbNvJsAnalysis.getSecondaryAssistant(dbSession) != null && mbNvJsAnalysis.getSecondaryAssistant(dbSession).isValid()){
          assistantIOS.add(getReportPerson(mbNvJsAnalysis.getSecondaryAssistant(dbSession)));
       }
       io.setAssistant(assistantIOS);

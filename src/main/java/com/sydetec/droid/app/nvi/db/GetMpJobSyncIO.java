@@ -119,15 +119,15 @@ class GetMpJobSyncIO implements IDbCallback<Long,MpJobSyncIOV18> {
 	}
 
 	/**
-	 * The employee getters return an object even when nobody is assigned. A null id marks
-	 * "unassigned", and that role is left unset.
+	 * The employee getters return an object even when nobody is assigned. An id that is not valid
+	 * (an empty column reads back as 0) marks "unassigned", and that role is left unset.
 	 */
 	protected void attachPeople(DbSession session,MbNvMpJob job, MpFinalInfoReportIOV8 finalInfo) {
-		if( job.getTechnician(session).getId() != null )
+		if( job.getTechnician(session).isValid() )
 			finalInfo.setTechnician(getReportPerson(job.getTechnician(session)));
-		if( job.getAssistant(session).getId() != null )
+		if( job.getAssistant(session).isValid() )
 			finalInfo.setAssistant(getReportPerson(job.getAssistant(session)));
-		if( job.getSecondaryAssistant(session).getId() != null )
+		if( job.getSecondaryAssistant(session).isValid() )
 			finalInfo.setSecondaryAssistant(getReportPerson(job.getSecondaryAssistant(session)));
 		// The client representative is always sent. With no name on the job it carries "".
 		ReportPersonIO clientRepresentative = new ReportPersonIO();

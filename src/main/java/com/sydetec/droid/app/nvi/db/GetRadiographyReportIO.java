@@ -334,16 +334,17 @@ class GetRadiographyReportIO implements IDbCallback<Long, NviIO.ReportIOV27> {
 	
 	protected void attachPeople(DbSession sess, MbNvJob job, NviIO.ReportIOV27 io){
 		io.setRadiographer(getReportPerson(job.getRadiographer(sess)));
-		// Assistants are added only when they have an id. The list stays packed in the order
-		// primary, secondary, tertiary, so a missing primary does not leave a gap.
+		// Assistants are added only when they have a valid id (an empty column reads back as id 0).
+		// The list stays packed in the order primary, secondary, tertiary, so a missing primary
+		// does not leave a gap.
 		ArrayList<NviIO.ReportPersonIO> assistant = new ArrayList<NviIO.ReportPersonIO>();
-		if(job.getPrimaryAssistant(sess).getId()!=null){
+		if(job.getPrimaryAssistant(sess).isValid()){
 			assistant.add(getReportPerson(job.getPrimaryAssistant(sess)));
 		}
-		if(job.getSecondaryAssistant(sess).getId()!=null){
+		if(job.getSecondaryAssistant(sess).isValid()){
 			assistant.add(getReportPerson(job.getSecondaryAssistant(sess)));
 		}
-		if(job.getTertiaryAssistant(sess).getId()!=null){
+		if(job.getTertiaryAssistant(sess).isValid()){
 			assistant.add(getReportPerson(job.getTertiaryAssistant(sess)));
 		}
 		io.setAssistant(assistant);

@@ -102,6 +102,9 @@ public class JsaJobsTest {
 		navTo(a, "JSA Information");
 		click(a, "Edit");
 		sign(a, "Technician Signature");
+		// a primary assistant and no secondary one
+		select(a, "Primary Assistant", "Sam Okafor");
+		sign(a, "Primary Assistant Signature");
 		click(a, "SAVE");
 		navTo(a, "Report Preview");
 		completeAndSync(a);
@@ -111,6 +114,9 @@ public class JsaJobsTest {
 		assertEquals(2, jsa.getJobSteps().size());
 		assertEquals("Covered and tagged", jsa.getObservations().get(1).getActionTaken());
 		assertTrue(jsa.getPpe().getHardHat());
+		// the unset secondary assistant is left out, not sent as a blank person
+		assertEquals(1, jsa.getAssistant().size());
+		assertEquals("Sam Okafor", jsa.getAssistant().get(0).getName());
 		click(a, "JSA");
 		assertFalse(shows(a, "JS-1002-0001"));
 	}
