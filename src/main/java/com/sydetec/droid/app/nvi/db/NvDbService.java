@@ -1012,15 +1012,14 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public int jobWeldLogsCount(final long jobId) {
-		// The KW check runs in its own call before the count callback starts.
-		final boolean isKwJob = isKwJob(jobId);
 		return dbExecuteQuietly(new IDbCallback<Long, Integer>(){
 			@Override
 			public Integer doInDb(DbSession session,Long jobId) throws Exception {
 				MbNvJob job = session.getEntity(MbNvJob.class,jobId);
-				// KW jobs and jobs whose client type is CAMERON keep their welds as CR weld logs.
-				// All other jobs use RG weld logs, so the count comes from a different table.
-				if(isKwJob || isCameronClientType(session,job.getClientType())){
+				// Jobs whose client type is CAMERON (KW jobs too) keep their welds as CR weld logs,
+				// as their drawer's Weld Log does. All other jobs use RG weld logs, so the count
+				// comes from a different table.
+				if(isCameronClientType(session,job.getClientType())){
 					MbNvCrWeldLog weldLog = new MbNvCrWeldLog();
 					weldLog.setWorkEffort(job);
 					return weldLog.findMatches(session).size();

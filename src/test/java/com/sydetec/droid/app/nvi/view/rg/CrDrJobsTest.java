@@ -206,5 +206,12 @@ public class CrDrJobsTest {
 		nav(a, "All Jobs");
 		assertTrue(shows(a, "Kiewit Jobs") && shows(a, "KW-1002-0001"));
 		rowCloneAndDelete(a, "KW-1002-0002", "KW-1002-0003");
+		// with a technique sheet and signatures the job completes on the weld log its drawer took
+		click(a, "Pier 8");
+		RgJobSyncTest.techSheet(a, "0.3");
+		RgJobSyncTest.complete(a);
+		assertFalse(texts(a).toString(), shows(a, "Please add"));
+		click(a, "Kiewit");
+		assertTrue(texts(a).toString(), texts(a).contains("Completed"));
 	}
 }
