@@ -4,7 +4,9 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static com.sydetec.droid.app.nvi.view.rg.RgJobsTest.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 
@@ -36,6 +38,12 @@ public class CrDrJobsTest {
 		type(a, "Welder Stencil", "EF56");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Weld Log (1)"));
+		// a second ADD copies the weld as C-2, whose row then takes its own stencil in place
+		click(a, "ADD");
+		click(a, "C-2");
+		for (View v : views(a))
+			if (v instanceof EditText && v.isEnabled() && "EF56".equals(((EditText) v).getText().toString())) ((EditText) v).setText("EF57");
+		clickButton(a, "Save");
 		if (tile.equals("CR")) {
 			nav(a, "Imaging Plates");
 			click(a, "ADD");
@@ -68,7 +76,7 @@ public class CrDrJobsTest {
 		click(a, "Sync Data");
 		for (String t : new String[] { "CR", "DR" }) {
 			String html = job(a, t, t + "-1002-0001");
-			for (String s : new String[] { t + "-1002-0001", "Yard " + t, "C-1", "EF56", "Cu " + t })
+			for (String s : new String[] { t + "-1002-0001", "Yard " + t, "C-1", "EF56", "C-2", "EF57", "Cu " + t })
 				assertTrue(t + " " + s, html.contains(s));
 		}
 	}
