@@ -100,10 +100,13 @@ public class GetUtTestingReportIO implements IDbCallback<Long, NviIO.UtTestingRe
             probeIOList.add(probeIO);
             seqNo++;
         }
-        // Pad with empty rows so the report always lists at least five probes
+        // Pad with empty rows so the report always lists at least five probes; a padding row
+        // shows empty cells
         while(probeIOList.size()<5){
             NviIO.UtProbeReportIO probeIO = new NviIO.UtProbeReportIO();
             probeIO.setSeqNo(seqNo);
+            probeIO.setProbangle(""); probeIO.setProbMfg(""); probeIO.setProbModel(""); probeIO.setProbSlNo(""); probeIO.setProbType(""); probeIO.setWaveMode("");
+            probeIO.setSize(""); probeIO.setFrequency(""); probeIO.setCable(""); probeIO.setRefDb(""); probeIO.setScanDb(""); probeIO.setRange("");
             probeIOList.add(probeIO);
             seqNo++;
         }

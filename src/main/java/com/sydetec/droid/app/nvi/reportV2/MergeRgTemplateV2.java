@@ -275,8 +275,8 @@ public class MergeRgTemplateV2 {
 			imageWidth = "150px";
 		}
 		
-		// These placeholders are replaced only when the person is present. With no radiographer or
-		// second technician, they stay in the buffer.
+		// These placeholders are filled when the person is present; with no second technician,
+		// its placeholders are blanked.
 		if(r.getRadiographer() != null) {
 			File sigImageFile = getEmployeeSigFile(r.getReportNo(), r.getRadiographer().getCode());
 			replace(buffer, "$model.getRadiographerSig()", HtmlReportUtils.getTechnicianSignature(sigImageFile, imageWidth));
@@ -287,6 +287,9 @@ public class MergeRgTemplateV2 {
 			File sigImageFile = getEmployeeSigFile(r.getReportNo(), r.getSecTechnician().getCode());
 			replace(buffer, "$model.getSecTechnicianSig()", HtmlReportUtils.getTechnicianSignature(sigImageFile, imageWidth));
 			replace(buffer, "$model.getSecTechnician().getName()", getString(r.getSecTechnician().getName()));
+		} else {
+			replace(buffer, "$model.getSecTechnicianSig()", "");
+			replace(buffer, "$model.getSecTechnician().getName()", "");
 		}
 		
 		List<ReportPersonIO> assistants = r.getAssistant();

@@ -91,6 +91,9 @@ public class TechSheetReportScreen extends AbstractJobDetails {
 		// The return value is not used. htmlInput, passed to the merge, is what gets displayed
 		// next.
 		new MergeTechSheetTemplate(report, htmlInput, isDr).mergeModelWithTemplate();
+		// One sheet on its own: page 1 of 1.
+		HtmlReportUtils.replace(htmlInput, "$currentPage", "1");
+		HtmlReportUtils.replace(htmlInput, "$totalPages", "1");
 
 		NvAppUtils.buildWebView(techWebView, htmlInput);
 

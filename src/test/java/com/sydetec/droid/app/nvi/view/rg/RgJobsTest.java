@@ -169,8 +169,8 @@ public class RgJobsTest {
 		String html = reportHtml(a);
 		for (String s : new String[] { "Harbor MP 14", "GL-5512", "RT Procedure 01", "API 1104", "W-17", "AB12", "X-Ray", "24", "Alex Rivera" })
 			assertTrue(s, html.contains(s));
-		// every placeholder is filled, but those of a second technician, whom this job has not
-		assertFalse(html.replaceAll("\\$model\\.getSecTechnician\\(\\)\\.getName\\(\\)|\\$model\\.getSecTechnicianSig\\(\\)", "").contains("$model"));
+		// every placeholder is filled, those of a second technician, whom this job has not, with blanks
+		assertFalse(html, html.matches("(?s).*\\$[A-Za-z].*") || html.contains(">null<"));
 		// email: the report is rebuilt and its PDF printed first (WebView printing does not run here)
 		menu(a, "MORE", "Send Email");
 		assertTrue(shows(a, "Processing..") && reportHtml(a).contains("GL-5512"));

@@ -36,9 +36,7 @@ public class RgReportVariantsTest {
 			clickButton(a, "Page " + i);
 			String html = reportHtml(a);
 			rv.add(html);
-			// a second technician's placeholders stay when the job has none
-			String left = html.replaceAll("\\$model\\.getSecTechnician(Sig)?\\(\\)(\\.getName\\(\\))?", "");
-			assertFalse("page " + i + left, left.matches("(?s).*\\$[A-Za-z].*") || left.contains(">null<"));
+			assertFalse("page " + i + html, html.matches("(?s).*\\$[A-Za-z].*") || html.contains(">null<"));
 			assertTrue("page " + i, html.contains("<td>" + i + "</td></tr>\n<tr><td>"));
 			for (String s : mustHold) assertTrue(s, html.contains(s));
 		}
@@ -119,7 +117,8 @@ public class RgReportVariantsTest {
 			String sheet = reportHtml(a);
 			for (String s : new String[] { t + "-1002-0001", "Yard " + t, "DWE/SWV", "0.375", "RPQ-" + t })
 				assertTrue(t + " " + s, sheet.contains(s));
-			assertFalse(sheet.contains("$model"));
+			// shown on its own: page 1 of 1
+			assertTrue(sheet, sheet.contains("<td>1</td></tr>\n<tr><td>1</td>") && !sheet.matches("(?s).*\\$[A-Za-z].*"));
 			back(a);
 			// CR: 50 a page as RG; DR: 40 a page
 			int limit = t.equals("CR") ? 50 : 40;

@@ -5,7 +5,9 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.TableRow;
+import android.widget.TextView;
 
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.stubs.StubServer;
@@ -24,11 +26,15 @@ public class UtJobsTest {
 		stopServer();
 	}
 
-	/** ADD → Add Ticket, the form filled, saved: the list shows the job. */
+	/** ADD → Add Ticket, the form filled (the variant of exactly that name), saved: the list shows the job. */
 	private static void addJob(NvMainActivity a, String variant, String location) {
 		menu(a, "ADD", "Add Ticket");
 		select(a, "Project", "P-2002");
-		select(a, "Variant", variant);
+		AdapterView<?> variants = (AdapterView<?>) field(a, "Variant");
+		for (int i = 0; i < variants.getCount(); i++)
+			if (variant.equals(((TextView) variants.getAdapter().getView(i, null, variants)).getText().toString().trim()))
+				variants.setSelection(i);
+		idle();
 		select(a, "Office Location", "Houston");
 		select(a, "Technician", "Alex Rivera");
 		type(a, "Job Location", location);
@@ -45,14 +51,16 @@ public class UtJobsTest {
 		idle();
 	}
 
-	/** The merged HTML of every report page shown. */
+	/** The merged HTML of every report page shown, all filled: no placeholder, no "null" cell. */
 	private static String report(NvMainActivity a) {
 		navTo(a, "Report Preview");
 		StringBuilder sb = new StringBuilder();
 		for (View v : views(a))
 			if (v instanceof WebView)
 				sb.append(Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
-		return sb.toString();
+		String html = sb.toString();
+		assertFalse(html, html.matches("(?s).*\\$[A-Za-z].*") || html.contains(">null<"));
+		return html;
 	}
 
 	/** Procedure and criteria set, no signature needed, marked completed, synced: what the server got. */
@@ -162,11 +170,12 @@ public class UtJobsTest {
 	}
 
 	@Test
-	public void testingJobWithProbesAndInches() throws Exception {
+	public void testingJobWithProbesTakesNoInches() throws Exception {
 		NvMainActivity a = openTile("Ultrasonic");
 		addJob(a, "Testing", "Deck 2");
 		row(a, "Deck 2");
 		assertEquals("Testing Information", navItems(a).get(1));
+		assertFalse(navItems(a).contains("AWS Examination"));
 		navTo(a, "Testing Information");
 		click(a, "EDIT");
 		select(a, "Instrument Mfg", "GE Inspection");
@@ -188,17 +197,18 @@ public class UtJobsTest {
 		assertTrue(shows(a, "PS-1") && shows(a, "PS-2"));
 		navTo(a, "Component Info");
 		click(a, "ADD");
+		// only a Testing Structural job takes inches
+		assertFalse(shows(a, "Inches Inspected"));
 		type(a, "Weld No", "T-1");
-		type(a, "Inches Inspected", "12.5");
-		type(a, "Inches Rejected", "1.5");
 		select(a, "Status", "Qualified");
 		click(a, "SAVE");
 		String html = report(a);
-		assertHolds(html, "Ultrasonic Testing Report", "GE Inspection", "T-500", "PS-1", "T-1", "Total Inches Inspected: 12.5, Total Inches Rejected: 1.5<");
+		assertHolds(html, "Ultrasonic Testing Report", "GE Inspection", "T-500", "PS-1", "T-1", "Total Inches Inspected: 0, Total Inches Rejected: 0<");
 		// only active probes are reported
-		assertFalse(html.contains("PS-2"));
+		assertFalse(html.contains("PS-2") || html.contains("(Structural)"));
 		String pushed = completeAndSync(a);
-		assertTrue(pushed, pushed.contains("probSlNo=PS-1") && pushed.contains("weldNo=T-1") && pushed.contains("variantType=TESTING"));
+		assertTrue(pushed, pushed.contains("probSlNo=PS-1") && pushed.contains("weldNo=T-1") && pushed.contains("variantType=TESTING")
+				&& !pushed.contains("TESTING_STRUCTURAL"));
 	}
 
 	@Test
