@@ -4,9 +4,7 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static com.sydetec.droid.app.nvi.view.rg.RgJobsTest.*;
 import static org.junit.Assert.*;
 
-import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 
@@ -41,8 +39,7 @@ public class CrDrJobsTest {
 		// a second ADD copies the weld as C-2, whose row then takes its own stencil in place
 		click(a, "ADD");
 		click(a, "C-2");
-		for (View v : views(a))
-			if (v instanceof EditText && v.isEnabled() && "EF56".equals(((EditText) v).getText().toString())) ((EditText) v).setText("EF57");
+		RgRecordsTest.cell(a, "EF56").setText("EF57");
 		clickButton(a, "Save");
 		if (tile.equals("CR")) {
 			nav(a, "Imaging Plates");

@@ -34,7 +34,7 @@ public class RgRecordsTest {
 	}
 
 	/** The enabled input showing the text: a cell of the grid row being edited. */
-	private static EditText cell(NvMainActivity a, String text) {
+	static EditText cell(NvMainActivity a, String text) {
 		for (View v : views(a))
 			if (v instanceof EditText && v.isEnabled() && text.equals(((TextView) v).getText().toString()))
 				return (EditText) v;
