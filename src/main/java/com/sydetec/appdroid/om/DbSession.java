@@ -48,6 +48,8 @@ public abstract class DbSession extends DroidLogable {
     protected DbSession(Context context, String dbName, int dbVersion, IAppAnalyticsStat stat) {
         // the lock is held until close()
         s_lock.lock();
+        boolean constructed = false;
+        try {
         this.lockStartTime = System.currentTimeMillis();
         if (stat == null)
             stat = AppStatType.DB_GENERIC.impl;
@@ -59,6 +61,11 @@ public abstract class DbSession extends DroidLogable {
         // Opening also begins the session-wide transaction, so every write until close() commits
         // or rolls back together.
         open();
+        constructed = true;
+        } finally {
+            if (!constructed)
+                s_lock.unlock();
+        }
     }
 
     public boolean isNewDb() {
