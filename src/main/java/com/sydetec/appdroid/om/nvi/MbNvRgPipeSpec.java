@@ -167,7 +167,7 @@ public class MbNvRgPipeSpec extends MbEntity<MbNvRgPipeSpec> implements IVisitab
 		// ".000" gives exactly three decimals and no leading zero: 0.5 becomes ".500" and 12.3456
 		// becomes "12.346".
 		DecimalFormat doubleFmt = new DecimalFormat(".000");
-		return doubleFmt.format(getThickness()) + " ( "+pipeSchType.getName()+" )";
+		return (getThickness()==null ? "" : doubleFmt.format(getThickness())) + (pipeSchType==null || !pipeSchType.isValid() ? "" : " ( "+pipeSchType.getName()+" )");
 	}
 	
 	public String getThicknessDisplay(){
@@ -179,6 +179,6 @@ public class MbNvRgPipeSpec extends MbEntity<MbNvRgPipeSpec> implements IVisitab
 	}
 	
 	public String getThicknessWithSchdType(){
-		return getThicknessDisplay() + " ( "+pipeSchType.getName()+" )";
+		return getThicknessDisplay() + (pipeSchType==null || !pipeSchType.isValid() ? "" : " ( "+pipeSchType.getName()+" )");
 	}
 }
