@@ -226,7 +226,7 @@ public class DateUtils {
     Timestamp start = getFirstDayofMonth(ts);
     Timestamp end = getFirstDayofNextMonth(ts);
     // milliseconds in one day
-    return (int) ((end.getTime() - start.getTime()) / 86400000L);
+    return (int) ((end.getTime() - start.getTime() + 43200000L) / 86400000L);
   }
   public static Date getTodayStart() {
     Calendar cal=Calendar.getInstance();
@@ -322,7 +322,11 @@ public class DateUtils {
    */
   public static List<Map<String, Integer>> getPreviousWeeks(int beforeWeeks) {
     List<Map<String, Integer>> ret=new ArrayList<Map<String, Integer>>();
-    Date monday=DateUtils.getFirstDayOfWeek(DateUtils.getTodayStart());
+    Date today=DateUtils.getTodayStart();
+    Date monday=DateUtils.getFirstDayOfWeek(today);
+    if (monday.after(today)) {
+      monday=DateUtils.addDays(monday, -7);
+    }
     Date sunday=DateUtils.addDays(monday, 6);
     for(int i=0;i<beforeWeeks;i++) {
       int j=i*-1*7;
