@@ -13,12 +13,12 @@ public class CheckJobReadOnly implements IDbCallback<Long, Pair<Boolean, String>
         MbNvJob job = new MbNvJob();
         job.setId(jobId);
         job = job.findSingle(dbSession);
-        MbNvWorkStatus jobStatus = job.getJobStatus().retrieve(dbSession);
+        MbNvWorkStatus jobStatus = job.getJobStatus() == null ? null : job.getJobStatus().retrieve(dbSession);
         if (jobStatus == null) {
             return new Pair<Boolean, String>(false, "");
         }
 
-        if (jobStatus.getCode().equals("COMPLETED")) {
+        if ("COMPLETED".equals(jobStatus.getCode())) {
             return new Pair<Boolean, String>(true, "Completed");
         }
         return new Pair<Boolean, String>(false, "");
