@@ -78,6 +78,7 @@ public class GetNonAuthTimeSheet implements IDbCallback<FindRequest, NvNonAuthTs
                 hoursWorked=x.getAttrValue(session, "totalHours", 0.0);
             double travelTime=x.getAttrValue(session, "travelTime", 0.0);
             hoursWorked += travelTime;
+            double jobHours = hoursWorked;
             /*
              * get per diem or subsistence. Both are same. field name is different
              */
@@ -101,10 +102,9 @@ public class GetNonAuthTimeSheet implements IDbCallback<FindRequest, NvNonAuthTs
             if(empCode != null && empCode.isValid()){
                 buildNonAuthTimeSheet(rv, date, hoursWorked, perDiem, jobCode, projectCode, empCode.getCode());
             }
-            // hoursWorked is overwritten, not reset, for each later role. A role with its own
-            // hours gets those plus travel time. A role whose own hours are zero keeps whatever
-            // the previous role left. Example: techHours 5 and travel 1.5 give the technician 6.5,
-            // and a secondary technician with secTechHours 0 then also gets 6.5.
+            // Each later role with its own hours gets those plus travel time. A role whose own
+            // hours are zero gets the shared job total. Example: techHours 5 and travel 1.5 give
+            // the technician 6.5, and a secondary technician with secTechHours 0 gets the job total.
             empCode=x.getAttrValue(session, "technician"); // primary technician
             if(empCode != null && empCode.isValid()){
                 double techHours=x.getAttrValue(session, "techHours", 0.0);
@@ -115,29 +115,25 @@ public class GetNonAuthTimeSheet implements IDbCallback<FindRequest, NvNonAuthTs
             empCode=x.getAttrValue(session, "secTechnician"); 
             if(empCode != null && empCode.isValid()){
                 double secTechHours=x.getAttrValue(session, "secTechHours", 0.0);
-                if(secTechHours != 0)
-                    hoursWorked = secTechHours + travelTime;
+                hoursWorked = secTechHours != 0 ? secTechHours + travelTime : jobHours;
                 buildNonAuthTimeSheet(rv, date, hoursWorked, perDiem, jobCode, projectCode, empCode.getCode());
             }
             empCode=x.getAttrValue(session, "assistant"); 
             if(empCode != null && empCode.isValid()){
                 double assistantHours=x.getAttrValue(session, "assistantHours", 0.0);
-                if(assistantHours != 0)
-                    hoursWorked = assistantHours + travelTime;
+                hoursWorked = assistantHours != 0 ? assistantHours + travelTime : jobHours;
                 buildNonAuthTimeSheet(rv, date, hoursWorked, perDiem, jobCode, projectCode, empCode.getCode());
             }
             empCode=x.getAttrValue(session, "secondaryAssistant"); 
             if(empCode != null && empCode.isValid()){
                 double assistantHours=x.getAttrValue(session, "secAssistantHours", 0.0);
-                if(assistantHours != 0)
-                    hoursWorked = assistantHours + travelTime;
+                hoursWorked = assistantHours != 0 ? assistantHours + travelTime : jobHours;
                 buildNonAuthTimeSheet(rv, date, hoursWorked, perDiem, jobCode, projectCode, empCode.getCode());
             }
             empCode=x.getAttrValue(session, "tertiaryAssistant"); 
             if(empCode != null && empCode.isValid()){
                 double assistantHours=x.getAttrValue(session, "tertiaryAssistantHours", 0.0);
-                if(assistantHours != 0)
-                    hoursWorked = assistantHours + travelTime;
+                hoursWorked = assistantHours != 0 ? assistantHours + travelTime : jobHours;
                 buildNonAuthTimeSheet(rv, date, hoursWorked, perDiem, jobCode, projectCode, empCode.getCode());
             }
         }

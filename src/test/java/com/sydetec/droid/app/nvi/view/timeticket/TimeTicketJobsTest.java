@@ -117,6 +117,38 @@ public class TimeTicketJobsTest
 		assertFalse(shows(a, "Houston"));
 	}
 
+	@Test
+	public void openReportHoursGoToEachTechnician() throws Exception {
+		NvMainActivity a = openTile("EC Report");
+		menu(a, "ADD", "Add Ticket");
+		select(a, "Project", "P-2001");
+		type(a, "Job Location", "Dock 4");
+		select(a, "Office Location", "Houston");
+		click(a, "SAVE");
+		click(a, "Dock 4");
+		navTo(a, "Final Info");
+		click(a, "EDIT");
+		type(a, "Hours Worked", "8");
+		click(a, "SAVE");
+		navTo(a, "Technicians");
+		click(a, "EDIT");
+		select(a, "Technician", "Alex Rivera");
+		select(a, "Technician Method", "Visual");
+		type(a, "Technician Hours", "5");
+		select(a, "Second Technician", "Sam Okafor");
+		select(a, "Second Technician Method", "Visual");
+		click(a, "SAVE");
+		navTo(a, "Dashboard");
+		click(a, "Sync Data");
+		// a second technician with no hours of his own is credited the report's hours
+		List<NviIO.NonAuthTimeSheet> rows = pushed(NviIO.NvNonAuthTsIO.class).get(0).getNonAuthTs();
+		assertEquals(2, rows.size());
+		assertEquals("E001", rows.get(0).getEmpCode());
+		assertEquals(5.0, rows.get(0).getHoursWorked(), 0);
+		assertEquals("E002", rows.get(1).getEmpCode());
+		assertEquals(8.0, rows.get(1).getHoursWorked(), 0);
+	}
+
 	/** Signs in the dialog that the report's signature slot opens, when it opens one. */
 	static void sign(NvMainActivity a) throws Exception {
 		Object js = shadowOf((WebView) a.getWindow().getDecorView().findViewById(R.id.webView)).getJavascriptInterface("JSInterface");
