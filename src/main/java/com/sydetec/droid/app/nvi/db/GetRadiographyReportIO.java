@@ -151,7 +151,7 @@ class GetRadiographyReportIO implements IDbCallback<Long, NviIO.ReportIOV27> {
 					addWeldLogIO(sess, io, curLog.getCode(), "", curLog.getWelderStencil(""),
 							curLog.getArtifactCodes(sess), curLog.getDescription(""),
 							curLog.getThickness().replace("O.D.", "OD"), curLog.getStatus(sess).getCode(""), discontLegends,
-							getPipeSpec(sess, curLog), false, false,lotTypeValue, weldTypeValue, curLog.getWsType(sess).getCode(""),curLog.getWeldWindow(""), curLog.getWeldLevel(""), curLog.getAvgPixel(""));
+							getPipeSpec(sess, curLog), curLog.getLongSeam(false), curLog.getRepaired(false),lotTypeValue, weldTypeValue, curLog.getWsType(sess).getCode(""),curLog.getWeldWindow(""), curLog.getWeldLevel(""), curLog.getAvgPixel(""));
 				}
 			}
 			io.setDiscontLegends(discontLegends);

@@ -52,6 +52,7 @@ public class RgJobSyncTest {
 		type(a, "Weld No", "W-17");
 		type(a, "Thickness", "0.375");
 		type(a, "Welder Stencil", "AB12");
+		field(a, "Long Seam").performClick();
 		click(a, "SAVE");
 		nav(a, "Final Information");
 		click(a, "EDIT");
@@ -71,7 +72,7 @@ public class RgJobSyncTest {
 		click(a, "Sync Data");
 		String pushed = pushed(NviIO.ReportIOV27.class).toString();
 		assertTrue(pushed, pushed.contains("reportNo=RG-1002-0002") && pushed.contains("jobLoc=Harbor MP 14") && pushed.contains("weldNo=W-17")
-				&& pushed.contains("welderStencil=AB12"));
+				&& pushed.contains("welderStencil=AB12, longSeam=true"));
 	}
 
 	@Test
