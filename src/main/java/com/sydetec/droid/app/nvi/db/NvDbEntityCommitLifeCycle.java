@@ -19,9 +19,9 @@ public class NvDbEntityCommitLifeCycle implements IDbEntityCommitLifeCycle {
             Class<?> clazz=(Class<?>)e.getValue();
             // This matches attributes declared as Timestamp or as any supertype of it.
             if(clazz.isAssignableFrom(Timestamp.class)){
-                Timestamp ts=(Timestamp)t.getAttributeValue(attrName);
-                if(ts!=null){
-                    Timestamp modTs=adjustTimeOffset(ts);
+                Object value=t.getAttributeValue(attrName);
+                if(value instanceof Timestamp){
+                    Timestamp modTs=adjustTimeOffset((Timestamp)value);
                     t.setAttributeValue(attrName, modTs);
                 }
             }
