@@ -47,7 +47,7 @@ public class NvDbPreRemoveVisitor
         artifactTypeAssoc.removeMatches(sess);
         
         // An id of 0 means there is no saved parent, so no counter is adjusted.
-        Long parentVal = weldLog.getParent(sess).getId(0L);
+        Long parentVal = weldLog.getParent(sess) == null ? 0L : weldLog.getParent(sess).getId(0L);
         if(parentVal>0){
             MbNvWeldLog parent = weldLog.getParent(sess);
             // The parent's name holds its repair count as a decimal string and must parse as an
