@@ -1134,30 +1134,34 @@ public class NvPopulateHelper {
 		
 		public void visitDate(NvMainActivity activity, UiDate e, TextView v) {
 			if(e.name().equals("instructdosimeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(instructRadiation.getDosimeterDate()));
+				v.setText(formatDisplayDate(instructRadiation.getDosimeterDate()));
 			if(e.name().equals("raddosimeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(radRadiation.getDosimeterDate()));
+				v.setText(formatDisplayDate(radRadiation.getDosimeterDate()));
 			if(e.name().equals("traineedosimeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(traineeRadiation.getDosimeterDate()));
+				v.setText(formatDisplayDate(traineeRadiation.getDosimeterDate()));
 			if(e.name().equals("instructratemeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(instructRadiation.getRatemeterDate()));
+				v.setText(formatDisplayDate(instructRadiation.getRatemeterDate()));
 			if(e.name().equals("radratemeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(radRadiation.getRatemeterDate()));
+				v.setText(formatDisplayDate(radRadiation.getRatemeterDate()));
 			if(e.name().equals("traineeratemeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(traineeRadiation.getRatemeterDate()));
+				v.setText(formatDisplayDate(traineeRadiation.getRatemeterDate()));
 			
 			if(e.name().equals("secInstructdosimeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(secInstructRadiation.getDosimeterDate()));
+				v.setText(formatDisplayDate(secInstructRadiation.getDosimeterDate()));
 			if(e.name().equals("secRaddosimeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(secRadRadiation.getDosimeterDate()));
+				v.setText(formatDisplayDate(secRadRadiation.getDosimeterDate()));
 			if(e.name().equals("secTraineedosimeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(secTraineeRadiation.getDosimeterDate()));
+				v.setText(formatDisplayDate(secTraineeRadiation.getDosimeterDate()));
 			if(e.name().equals("secInstructratemeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(secInstructRadiation.getRatemeterDate()));
+				v.setText(formatDisplayDate(secInstructRadiation.getRatemeterDate()));
 			if(e.name().equals("secRadratemeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(secRadRadiation.getRatemeterDate()));
+				v.setText(formatDisplayDate(secRadRadiation.getRatemeterDate()));
 			if(e.name().equals("secTraineeratemeterDate"))
-				v.setText(FormatUtils.getDisplayDateFormat().format(secTraineeRadiation.getRatemeterDate()));
+				v.setText(formatDisplayDate(secTraineeRadiation.getRatemeterDate()));
+		}
+		
+		private static String formatDisplayDate(Date date) {
+			return date != null ? FormatUtils.getDisplayDateFormat().format(date) : "";
 		}
 	}
 	
