@@ -744,9 +744,14 @@ public class NvValidateHelper {
             status.setCode("ACCEPT");
             weldLog.setStatus(status.findSingle(dbSession));
 
-            // The shots field must hold an integer. Integer.parseInt throws NumberFormatException
-            // on empty or non-numeric text instead of returning a Response.
-            int shots = Integer.parseInt(shotsStr);
+            // The shots field must hold an integer. Empty or non-numeric text is rejected with a
+            // Response.
+            int shots;
+            try {
+                shots = Integer.parseInt(shotsStr);
+            } catch (NumberFormatException e) {
+                return Response.no("Please enter valid Shots");
+            }
             Response shotResponse = NvAppUtils.validateShotLimits(NullUtils.getBoolean(weldLog.getIsNumeric()), shots,
                     weldLog.getLongSeam(false));
             if (shotResponse.isError()) {

@@ -272,6 +272,9 @@ public class RgJobsTest {
 		type(a, "Weld No", "W-30");
 		type(a, "Thickness", "0.5");
 		type(a, "Welder Stencil", "CD34");
+		click(a, "SAVE");
+		assertTrue(shows(a, "Please enter valid Shots"));
+		click(a, "OK");
 		type(a, "Shots", "2");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Weld Log By Shots (1)") && shows(a, "W-30"));
