@@ -40,6 +40,17 @@ public class NvRegistryTest
 		}
 	}
 
+	/** The start's patches hang material types under the two consumable roots, and the roots under none. */
+	@Test
+	public void startLeavesTheConsumableRootsWithoutAParent() throws Exception {
+		File db = startApp().getDatabasePath("nvi.db");
+		try (SQLiteDatabase sql = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+				Cursor c = sql.rawQuery("select count(*) from mb_nv_mp_material_type where code in (?, ?) and parent_id > 0", new String[] { "MP_CONSUMABLE", "UT_CONSUMABLE" })) {
+			c.moveToFirst();
+			assertEquals(0, c.getInt(0));
+		}
+	}
+
 	/** What the config holds survives a new instance (a restart); job numbers keep counting. */
 	@Test
 	public void configKeepsItsValuesAcrossARestart() throws Exception {

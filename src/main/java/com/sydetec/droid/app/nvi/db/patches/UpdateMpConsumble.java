@@ -19,7 +19,10 @@ public class UpdateMpConsumble extends DroidLogable implements IJavaPatch {
 		// A blank prototype matches every material type, including the two found above.
 		List<MbNvMpMaterialType> types = ultragelType.findMatches(session);
 		for(MbNvMpMaterialType type: types){
-			// ULTRAGEL goes under UT_CONSUMABLE, and every other type goes under MP_CONSUMABLE.
+			if( type.getCode("").equals("MP_CONSUMABLE") || type.getCode("").equals("UT_CONSUMABLE") ) {
+				continue;
+			}
+			// ULTRAGEL goes under UT_CONSUMABLE, and every other non-root type goes under MP_CONSUMABLE.
 			if( type.getCode("").equals("ULTRAGEL") ) {
 				type.setParent(utConsumables);
 			}
