@@ -1,6 +1,7 @@
 package com.sydetec.droid.app.nvi.system;
 
 import android.app.AlertDialog;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -272,7 +273,7 @@ public class HtmlReportUtils {
     private static FrameLayout getWebViewForReport(NvMainActivity ctxt, final IJsInterface jsInterface) {
         FrameLayout frameView = (FrameLayout) AndroidUtils.inflateView(ctxt, R.layout.web_view);
         WebView myWebView = (WebView) frameView.findViewById(R.id.webView);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((ctxt.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.setWebViewClient(new WebViewClient() {
             @Override
