@@ -371,6 +371,7 @@ public class NvAppUtils {
 				if(webView == null){
 					NvAppEventType.CREATE_PDF_VIEW_NOTFOUND.impl.send();
 					result.set(false);
+					return;
 				}
 				boolean success = createPdfFromView(jobCode, webView, attachments);
 				result.set(success);
@@ -416,6 +417,7 @@ public class NvAppUtils {
 				if(webView == null){
 					NvAppEventType.CREATE_PDF_VIEW_NOTFOUND.impl.send();
 					result.set(false);
+					return;
 				}
 				boolean success = createPdfFromView(jobCode, webView, new ArrayList<String>());
 				result.set(success);
@@ -687,7 +689,7 @@ public class NvAppUtils {
 				return saveResonse;
 			}
 		}
-		return null;
+		return new SaveResponse(false,"");
 	}
 	/**
 	 * Inserts the word after the last "/". "RG/ X/Weld" gives "RG/ X/ Edit Weld". With no "/", the
@@ -1122,6 +1124,8 @@ public class NvAppUtils {
 	public static void sendEmail(NvMainActivity ctxt, String jobCode, boolean isJobCompleted) {
 		File existingPdfFile = getExistingPdf(jobCode, isJobCompleted);
 		
+		if(existingPdfFile != null && !existingPdfFile.exists())
+			existingPdfFile = null;
 		if(existingPdfFile == null){
 			if(invalidAttachments(ctxt, jobCode))
 				return;
