@@ -131,7 +131,8 @@ public class ActivityResultHandler extends DroidLogable {
                 nvconfig.setCreateAPdf(rgjob.getCode(), addToReport==true?false:true);                
             } 
             NvScreen.RG_REPORT_V2.showView(ctxt, rgjob.getId(), null);
-            Toast.makeText(ctxt, "Image added successfully", Toast.LENGTH_LONG).show();
+            if (successfulImagePick)
+                Toast.makeText(ctxt, "Image added successfully", Toast.LENGTH_LONG).show();
             
         }
 
