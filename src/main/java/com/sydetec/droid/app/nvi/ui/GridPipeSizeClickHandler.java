@@ -36,7 +36,7 @@ public class GridPipeSizeClickHandler extends Handlers.GridItemClickHandler<NvMa
 			@Override
 			public void onNonStandardPipeSpec(String thickness) {
 				cell.setText(thickness);
-				pipeSpecMap.remove(selLog.getId());
+				pipeSpecMap.put(selLog.getId(), null);
 			}
 
 			@Override
