@@ -52,10 +52,9 @@ public class FormPautReportAdd extends NvAbstractScreen<Void> {
 		Handlers.ViewClick clickHandler = AndroidUtils.toClickListener(activity, NvScreen.PAUT_REPORT.showViewRunnable(activity, null, true));
 		header.setActionClickHandler(new Handlers.ViewClick<NvMainActivity>(activity) {
 			protected void handleClick(View view) throws Exception {
-				// The save gets its own follow-up to the report list. The list is also shown right
-				// after, with reprint true.
-				form.save(ctxt, null, NvScreen.PAUT_REPORT.showViewRunnable(ctxt, null, null));
-				NvScreen.PAUT_REPORT.showViewRunnable(ctxt, null, true).run();
+				// The save's follow-up shows the report list, with reprint true, once the save
+				// succeeds.
+				form.save(ctxt, null, NvScreen.PAUT_REPORT.showViewRunnable(ctxt, null, true));
 			}
 		});
 		// Discard goes straight to the report list without saving.

@@ -32,6 +32,8 @@ public class PautReportsTest {
 		click(a, "SAVE");
 		assertTrue(shows(a, "Please fill the required field(s): Project, Job Location"));
 		click(a, "OK");
+		assertTrue(shows(a, "Add PAUT Report"));
+		click(a, "DISCARD");
 		assertFalse(shows(a, "PA-"));
 		addReport(a, "Pier 7 riser", null);
 		addReport(a, "Dock 3 spool", null);
