@@ -64,7 +64,7 @@ abstract class FormFilmInfoAddEdit extends NvAbstractScreen<MbNvJobFilm>{
 
 	@Override
 	protected Object convertParentState(MbNvJobFilm jobFilm) {
-		return jobFilm.getWorkEffort().getId();
+		return inspection ? jobFilm.getInsReport().getId() : jobFilm.getWorkEffort().getId();
 	}
 	
 	

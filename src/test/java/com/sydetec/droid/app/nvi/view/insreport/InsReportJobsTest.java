@@ -220,6 +220,10 @@ public class InsReportJobsTest {
 		type(a, "Qty", "6");
 		click(a, "SAVE");
 		assertTrue(shows(a, "Agfa"));
+		// back from the report's film form returns to its film list
+		click(a, "ADD");
+		back(a);
+		assertTrue(shows(a, "Agfa") && !shows(a, "SAVE"));
 		nav("Instrument/Calibration");
 		click(a, "Edit");
 		type(a, "Serial No", "SN-56");
