@@ -6,9 +6,9 @@ import com.sydetec.droid.common.views.Screen;
 
 public class FormPentromInfoEdit extends FormPentromInfoAddEdit {
     public FormPentromInfoEdit(Screen<NvMainActivity> s,String vt,boolean f) {
-      // Supplies the edit-specific stat type and passes true where the shared add/edit form
-      // expects it.
-      super(s,vt,f,NvAppStatType.VIEW_EDITPENTROMINFO,true);
+      // Supplies the edit-specific stat type and passes false so the shared add/edit form
+      // builds the edit variant.
+      super(s,vt,f,NvAppStatType.VIEW_EDITPENTROMINFO,false);
     }
 
     @Override
