@@ -1,5 +1,6 @@
 package com.sydetec.droid.common.formmodel.animadapters;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -17,6 +18,18 @@ public class AnimationAdapter extends BaseAdapter {
     @Override public int getCount() { return adapter.getCount(); }
     @Override public Object getItem(int position) { return adapter.getItem(position); }
     @Override public long getItemId(int position) { return adapter.getItemId(position); }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        super.registerDataSetObserver(observer);
+        adapter.registerDataSetObserver(observer);
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        super.unregisterDataSetObserver(observer);
+        adapter.unregisterDataSetObserver(observer);
+    }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
