@@ -161,6 +161,7 @@ public class EntityAdapter<A extends Activity,E extends MbEntity<?>> extends Bas
             }
          }
          filterResults.values = newValues;
+         filterResults.count = newValues.size();
          return filterResults;
       }
 
@@ -169,8 +170,7 @@ public class EntityAdapter<A extends Activity,E extends MbEntity<?>> extends Bas
       protected void publishResults(CharSequence constraint, FilterResults results) {
          // Replaces the adapter's rows in place, so getList() and getCount() reflect the filtered
          // set afterwards.
-         parentView.list.clear();
-         parentView.list.addAll((ArrayList<E>)results.values);
+         parentView.init((ArrayList<E>)results.values, false);
          parentView.notifyDataSetChanged();
       }
       
