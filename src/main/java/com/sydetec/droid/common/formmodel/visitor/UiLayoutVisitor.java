@@ -141,11 +141,12 @@ public class UiLayoutVisitor<X extends Activity> extends DroidLogable implements
    public void visitDate(final X ctxt,final UiDate uiDate, TextView t){
       layout = (LinearLayout)AndroidUtils.inflateView(ctxt,IFormResources.Register.get().getDatePickerWidget());
       layout.setGravity(uiDate.getGravity());
+      final LinearLayout dateLayout = layout;
       
       layout.setOnClickListener(new ViewClick<X>(ctxt){
             @Override
             protected void handleClick(View view) throws Exception{
-               final TextView txt = (TextView)layout.getChildAt(0);
+               final TextView txt = (TextView)dateLayout.getChildAt(0);
                // An empty field starts the picker at the current time.
                Date selectedDate = new Date();
                String cur = txt.getText().toString();
@@ -179,10 +180,11 @@ public class UiLayoutVisitor<X extends Activity> extends DroidLogable implements
    public void visitDateTime(final X ctxt, final UiDateTime uiDateTime, final TextView t){
       layout = (LinearLayout)AndroidUtils.inflateView(ctxt,IFormResources.Register.get().getDatePickerWidget());
       layout.setGravity(uiDateTime.getGravity());
+      final LinearLayout dateTimeLayout = layout;
       layout.setOnClickListener(new ViewClick<X>(ctxt){
          @Override
          protected void handleClick(View view) throws Exception{
-            final TextView txt = (TextView)layout.getChildAt(0);
+            final TextView txt = (TextView)dateTimeLayout.getChildAt(0);
             Date selectedDate = new Date();
             String cur = txt.getText().toString();
             if( StringUtils.isNotEmpty(cur) ){
@@ -231,12 +233,13 @@ public class UiLayoutVisitor<X extends Activity> extends DroidLogable implements
 	public void visitCheckbox(final X ctxt, final UiCheckbox uiCheckbox, CheckBox t){
 		layout = (LinearLayout)AndroidUtils.inflateView(ctxt,IFormResources.Register.get().getCheckboxWidget());
 		layout.setGravity(uiCheckbox.getGravity());
+		final LinearLayout checkboxLayout = layout;
 		// Makes the whole row a tap target by flipping the checkbox's checked state. The layout's
 		// first child must be the CheckBox.
 		layout.setOnClickListener(new ViewClick<X>(ctxt){
                   @Override
                   protected void handleClick(View view) throws Exception{
-                     CheckBox childAt = (CheckBox)layout.getChildAt(0);
+                     CheckBox childAt = (CheckBox)checkboxLayout.getChildAt(0);
                      childAt.setChecked(!childAt.isChecked());
                   }
          });
