@@ -3,13 +3,12 @@ package com.sydetec.droid.common.http;
 import android.content.Context;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.sydetec.appdroid.userstats.IAppAnalyticsStat;
 import com.sydetec.appdroid.userstats.types.AppStatType;
 import com.sydetec.appdroid.utils.CollectionUtils;
 import com.sydetec.appdroid.utils.DroidLogable;
 import com.sydetec.appdroid.utils.Executor;
-import com.sydetec.appdroid.utils.LangUtils;
 import com.sydetec.appdroid.utils.MobileVariant;
 import com.sydetec.appdroid.utils.NetUtils;
 import com.sydetec.appdroid.utils.ResponseWrapper;
@@ -76,7 +75,7 @@ public abstract class HttpService extends DroidLogable implements IHttpService {
       byte[] respArr = HttpUtils.wget(gcmUrl);
       if( respArr.length == 0 ) return null;
       String gcmMessagesStr = new String(respArr);
-      list = LangUtils.cast(new JsonParser().parse(gcmMessagesStr));
+      list = new GsonBuilder().create().fromJson(gcmMessagesStr, new TypeToken<ArrayList<Map<String,String>>>(){}.getType());
       if( list != null && list.size() > 0 ) {
         int maxMessageNum=0;
         for(Map<String,String> mesgRec: list ){
