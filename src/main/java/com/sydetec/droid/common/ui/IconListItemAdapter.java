@@ -2,6 +2,7 @@ package com.sydetec.droid.common.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -34,6 +35,8 @@ public class IconListItemAdapter extends DualLineIconListAdapter<Activity> {
     private static final int ANIMATION_DURATION = 200;
     private List<IconListItemObj> items = new ArrayList<IconListItemObj>();
     protected boolean animatedDelete = false;
+    private ColorStateList defaultTitleColors;
+    private ColorStateList defaultTextColors;
 
     public IconListItemAdapter(List<IconListItemObj> items) {
         super(null, null);
@@ -63,6 +66,11 @@ public class IconListItemAdapter extends DualLineIconListAdapter<Activity> {
         if (view == null || ((ViewHolder)view.getTag()).needInflate) {
             view = AndroidUtils.inflateView(ContextRegistry.get(), IListResource.Register.get().getItemView());
             setViewHolder(view);
+            if (defaultTitleColors == null) {
+                ViewHolder fresh = (ViewHolder) view.getTag();
+                defaultTitleColors = fresh.heading.getTextColors();
+                defaultTextColors = fresh.text.getTextColors();
+            }
         }
         Typeface latoTf = FontCache.getLatoFont(ContextRegistry.get());
         ViewHolder holder = (ViewHolder) view.getTag();
@@ -72,6 +80,8 @@ public class IconListItemAdapter extends DualLineIconListAdapter<Activity> {
         // -1 means no color is applied to the title.
         if (item.getTitleColor() != -1) {
             holder.heading.setTextColor(item.getTitleColor());
+        } else {
+            holder.heading.setTextColor(defaultTitleColors);
         }
 
         boolean isNotEmpty = StringUtils.isNotEmpty(item.getText());
@@ -85,6 +95,8 @@ public class IconListItemAdapter extends DualLineIconListAdapter<Activity> {
         }
         if (item.getTextColor() != -1) {
             holder.text.setTextColor(item.getTextColor());
+        } else {
+            holder.text.setTextColor(defaultTextColors);
         }
 
         if (item.getLeftIconDrawable() != null) {
@@ -117,6 +129,9 @@ public class IconListItemAdapter extends DualLineIconListAdapter<Activity> {
                     item.getRightIconRunnable().run();
                 }
             });
+        } else {
+            rightIconContainer.setOnClickListener(null);
+            rightIconContainer.setClickable(false);
         }
         return view;
     }
