@@ -51,7 +51,8 @@ class RegistrationViewMediator{
 		String countryCodeStr = ""+countryCode;
 		// Drops a leading country code typed by the user, e.g. code 91 and "919876543210" give
 		// "9876543210".
-		if(phoneNumber!=null && phoneNumber.startsWith(countryCodeStr)){
+		if(phoneNumber!=null && phoneNumber.startsWith(countryCodeStr)
+				&& phoneNumber.length() - countryCodeStr.length() >= PHONE_NUMBER_LENGTH){
 			phoneNumber = phoneNumber.substring(countryCodeStr.length());
 		}
 		String name = userName.getText().toString();
