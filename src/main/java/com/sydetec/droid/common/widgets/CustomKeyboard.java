@@ -123,15 +123,18 @@ public class CustomKeyboard {
 				LatoEditText edittext = (LatoEditText) focusCurrent;
 				int start = edittext.getSelectionStart();
 				int end = edittext.getSelectionEnd();
-				// A selected range clears the whole text, not only the selection, and input
-				// restarts at position 0.
+				// A selected range is removed before a typed or delete key is applied, and input
+				// continues at the start of the range.
 				if (start>=0 && end>=0){
-					if (end > start) {
-						edittext.getText().clear();
-						start = 0;
+					if (end > start && primaryCode != -3 && primaryCode != -4
+							&& primaryCode != KeyEvent.KEYCODE_ENTER) {
+						edittext.getText().delete(start, end);
+						if (primaryCode == -5) return;
 					}
 				}
-				edittext.setInputType(InputType.TYPE_CLASS_TEXT);
+				if (edittext.getInputType() == InputType.TYPE_NULL) {
+					edittext.setInputType(InputType.TYPE_CLASS_TEXT);
+				}
 				Editable editable = edittext.getText();
 				switch (primaryCode) {
 					// Keyboard.KEYCODE_CANCEL (-3) and KEYCODE_DONE (-4) hide the keyboard.
@@ -154,15 +157,14 @@ public class CustomKeyboard {
 								edittext.setText(stringToMatch);
 							}
 							// Enter tries to move focus right. Failing that, if a view below
-							// exists, it moves to the previous view. If focus did not move, the
+							// exists, it moves to the view below. If focus did not move, the
 							// editor action runs with primaryCode as the action id.
-							TextView v = (TextView) focusCurrent.focusSearch(View.FOCUS_RIGHT);
+							View v = focusCurrent.focusSearch(View.FOCUS_RIGHT);
 							boolean boolD = false;
 							if (v != null) {
 								boolD = v.requestFocus(View.FOCUS_RIGHT);
-							} else if ((v = (TextView) focusCurrent.focusSearch(View.FOCUS_DOWN)) != null) {
-								if ((v = (TextView) focusCurrent.focusSearch(View.FOCUS_BACKWARD)) != null)
-									boolD = v.requestFocus(View.FOCUS_RIGHT);
+							} else if ((v = focusCurrent.focusSearch(View.FOCUS_DOWN)) != null) {
+								boolD = v.requestFocus(View.FOCUS_DOWN);
 							} else {
 								boolD = false;
 							}
@@ -171,11 +173,11 @@ public class CustomKeyboard {
 							}
 							break;
 						}
-					// The candidate is the current text with the key appended at the end, though
-					// the key is inserted at the cursor. It is accepted if any pattern finds a
+					// The candidate is the current text with the key inserted at the cursor,
+					// as it will be inserted. It is accepted if any pattern finds a
 					// match, or if the list is null. Example: pattern ^\d{0,3}$ with text "12"
 					// accepts '3' ("123") but rejects a fourth digit.
-					default: {String stringToMatch = editable.toString()+Character.toString((char) primaryCode);
+					default: {String stringToMatch = new StringBuilder(editable).insert(start, (char) primaryCode).toString();
 							  boolean matched = true;
 							  if(allowedPatterns != null) {
 								  matched = false;

@@ -4,7 +4,9 @@ import static com.sydetec.droid.app.nvi.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.inputmethodservice.KeyboardView;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
 
@@ -12,6 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class NvMainActivityTest
@@ -41,5 +45,31 @@ public class NvMainActivityTest
 		for (int i = 0; i < 20 && matches[0] < 0; i++)
 			idle();
 		assertEquals(2, matches[0]);
+	}
+
+	/** The number pad's DONE, pressed on a field whose value is selected, keeps the value. */
+	@Test
+	public void numberPadDoneKeepsTheSelectedValue() throws Exception {
+		NvMainActivity a = openTile("Survey");
+		click(a, "Add");
+		today(a);
+		select(a, "Customer", "Gulf Line Pipe Co");
+		select(a, "Exposure Method", "Iridium Plus");
+		type(a, "Job Location", "Yard 7");
+		select(a, "Radioactive Yellow", "Yellow II");
+		type(a, "Curies", "12.5");
+		click(a, "SAVE");
+		click(a, "SU-1002-0001");
+		navTo(a, "Exposure");
+		click(a, "Edit");
+		EditText time = (EditText) field(a, "Exposure Time");
+		time.setText("2.5");
+		time.requestFocus();
+		time.selectAll();
+		KeyboardView pad = a.findViewById(com.sydetec.droid.commonlib.R.id.keyboardview);
+		Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+		listener.setAccessible(true);
+		((KeyboardView.OnKeyboardActionListener) listener.invoke(pad)).onKey(-4, null);
+		assertEquals("2.5", time.getText().toString());
 	}
 }
