@@ -94,11 +94,16 @@ public class MultiSpinner<A extends Activity,E extends MbEntity<?>> extends Butt
 				protected void handleClick(View v) throws Exception { MultiSpinner.this.performClick(); }
 			});
 		}
-		setText(defaultText);
+		if ( entityAdapter != null && allSelected )
+			refreshSpinner();
+		else
+			setText(defaultText);
 	}
 
 	@Override
 	public boolean performClick() {
+		if ( this.adapter == null )
+			return false;
 		final Activity a = (Activity)getContext();
 		ListView listView = IconListItemAdapter.createListView(a);
 		com.sydetec.droid.common.widgets.CustomAlert.Builder builder = new CustomAlert.Builder(a);
