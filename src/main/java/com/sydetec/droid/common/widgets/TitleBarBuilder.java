@@ -102,7 +102,7 @@ public class TitleBarBuilder<A extends Activity> {
         // Replaces the constructor's appIconRes with the package's drawable named app_icon;
         // getIdentifier returns 0 when there is none.
         this.appIconRes = lookupDrawableResFromName(this.ctxt);
-        if(this.appIconRes != 0xffffffff) {
+        if(this.appIconRes != 0) {
             logo.setImageResource(this.appIconRes);
             if(appResClickHandler != null) {
                 logo.setOnClickListener(appResClickHandler);
