@@ -95,6 +95,7 @@ public class HttpUtils extends com.sydetec.appdroid.utils.HttpUtils {
                     log().error(result);
                     result = result.substring(0, 3).trim();
                 }
+                result = result.trim();
             } catch (Throwable t) {
                 isConnectionAlive.handleError(t);
                 log().error("exception during upload response parse. received null response");
