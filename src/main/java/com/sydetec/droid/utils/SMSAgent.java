@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.telephony.SmsManager;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class SMSAgent {
+    private static final AtomicInteger sendCounter = new AtomicInteger();
     private ICompletedCallback sentCallback;
     private ICompletedCallback deliveryCallback;
     private Context ctxt;
@@ -23,9 +26,9 @@ public class SMSAgent {
      * Only the sent status is reported, because no delivery intent is passed to sendTextMessage.
      */
     public void send(String msgId, String phoneNumber, String message) {
-        String SENT = "SMS_SENT";
+        String SENT = "SMS_SENT" + sendCounter.incrementAndGet();
 
-        // The request code 0 and the fixed action give every send the same PendingIntent.
+        // The action is unique per send, so every send gets its own PendingIntent.
         PendingIntent sentPI = PendingIntent.getBroadcast(ctxt, 0,
             new Intent(SENT), 0);
         ctxt.registerReceiver(new SMSSentReceiever(sentCallback,msgId, phoneNumber), new IntentFilter(SENT));
@@ -68,6 +71,7 @@ public class SMSAgent {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
             long time = (System.currentTimeMillis() - this.startTime);
+            ctxt.unregisterReceiver(this);
             // The SMS stack sets the result code on the sent PendingIntent.
             switch (getResultCode())
             {
