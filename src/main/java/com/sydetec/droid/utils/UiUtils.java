@@ -89,7 +89,7 @@ public class UiUtils {
 
 	public static int pixelsToDp(Context ctxt, int px) {
 		float scale = ctxt.getResources().getDisplayMetrics().density;
-		return (int) ((px - 0.5) / scale);
+		return (int) (px / scale + 0.5f);
 	}
 	
 	// One dp high and full width. AbsListView.LayoutParams lets it be added directly to a
@@ -274,9 +274,9 @@ public class UiUtils {
 			final FrameLayout root = (FrameLayout) ctxt.getWindow().getDecorView().findViewById(android.R.id.content);
 			parent = root;
 		}
-		// When the first child is a ViewGroup, only that child's subtree is searched. This happens
+		// When the only child is a ViewGroup, the search moves straight into it. This happens
 		// again at every level of the recursion.
-		if( parent.getChildAt(0) instanceof ViewGroup ) {
+		if( parent.getChildCount() == 1 && parent.getChildAt(0) instanceof ViewGroup ) {
 			parent = (ViewGroup)parent.getChildAt(0);
 		}
 		
