@@ -125,9 +125,12 @@ public class DateUtils {
     List<String> ret = new ArrayList<String>();
     ret.add("Please Select");
     Calendar cal = Calendar.getInstance();
-    // Picks that weekday within the calendar's current week, which can lie after today.
+    // Picks that weekday within the calendar's current week; one after today goes back a week.
     cal.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
     Date firstDay=getDateStart(cal.getTimeInMillis());
+    if (firstDay.after(getTodayStart())) {
+      firstDay=DateUtils.addDays(firstDay, -7);
+    }
     Date lastDay=DateUtils.addDays(firstDay, 6);
     for(int i=0;i<weeksBackfrom;i++){
       int days=i*7*-1;
