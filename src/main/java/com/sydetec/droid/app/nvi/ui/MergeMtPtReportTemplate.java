@@ -52,10 +52,10 @@ public class MergeMtPtReportTemplate {
     public void mergeModelWithTemplate(){
         mergeHeader(reportIO, buffer);
         String nviJobNo = reportIO.getNviJobNo();
-        INvDbService flagAssist = INvDbService.Factory.get();
-        boolean isMtFlag = flagAssist.isMtFlagEnabled(nviJobNo);
+        INvDbService dbService = INvDbService.Factory.get();
+        boolean isMtFlag = dbService.isMtFlagEnabled(nviJobNo);
         HtmlReportUtils.mergeMagneticParticleTesting(reportIO.getMagneticParticleTesting(), buffer, isMtFlag);
-        boolean isPtFlag = flagAssist.isPtFlagEnabled(nviJobNo);
+        boolean isPtFlag = dbService.isPtFlagEnabled(nviJobNo);
         HtmlReportUtils.mergePenetrantTesting(reportIO.getPenetrantTesting(), buffer, isPtFlag);
         mergeBody(reportIO, buffer, isCameronClientType);
         mergeFooter(buffer, reportIO, isCameronClientType);

@@ -51,11 +51,11 @@ public class InsReportPreviewScreen extends AbstractInsReportDetails {
         final UIScreen uiScreen = UiCache.getScreen("timeTicketReportScreen");
         initPulloutView(ctxt, uiScreen, jobId);
 
-        final INvDbService ntpDb = INvDbService.Factory.get();
+        final INvDbService dbService = INvDbService.Factory.get();
 
-        final MbNvInsReport job = ntpDb.getInsReport(jobId);
+        final MbNvInsReport job = dbService.getInsReport(jobId);
         final String reportCode=job.getCode("");
-        final boolean completed = ntpDb.isInsReportCompleted(jobId);
+        final boolean completed = dbService.isInsReportCompleted(jobId);
         final NviIO.InsReportIOV3 insReportIO;
         final NviIO.InsHtReportIOV2 htReportIO;
         final boolean showSecProcedure;
@@ -63,15 +63,15 @@ public class InsReportPreviewScreen extends AbstractInsReportDetails {
         // Exactly one of htReportIO and insReportIO is set. buildViews takes the HT path whenever
         // htReportIO is non-null, and showSecProcedure only matters for the other path.
         if( NvAppUtils.isNewHtReport(jobId)) {
-            htReportIO = ntpDb.getHtReportIO(jobId);
+            htReportIO = dbService.getHtReportIO(jobId);
             validateResponse = NvAppUtils.validateHtReport(htReportIO,htReportIO.getWeldLogs().size());
             insReportIO = null;
             showSecProcedure = false;
         }
         else {
             htReportIO = null;
-            showSecProcedure = ntpDb.showSecondaryProcedure(job);
-            insReportIO = ntpDb.getInsReportIOV3(jobId);
+            showSecProcedure = dbService.showSecondaryProcedure(job);
+            insReportIO = dbService.getInsReportIOV3(jobId);
             validateResponse = NvAppUtils.validateInsReport(insReportIO,insReportIO.getInspections().size());
         }
 
@@ -105,8 +105,8 @@ public class InsReportPreviewScreen extends AbstractInsReportDetails {
      */
     @Override
     public void markJobAsCompleted(long jobId) {
-        final INvDbService ntpDb = INvDbService.Factory.get();
-        ntpDb.markInsReportAsCompleted(jobId);
+        final INvDbService dbService = INvDbService.Factory.get();
+        dbService.markInsReportAsCompleted(jobId);
     }
 
     /**

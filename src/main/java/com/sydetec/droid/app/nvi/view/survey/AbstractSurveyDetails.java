@@ -59,10 +59,10 @@ public abstract class AbstractSurveyDetails extends AbstractJobScreen {
 
 	@Override
 	protected IconListItemAdapter getNavigationListAdapter(long jobId){
-		INvDbService informix=INvDbService.Factory.get();
+		INvDbService dbService=INvDbService.Factory.get();
 		// The exposure method decides whether "X-RAY" is in the menu. navigate() recomputes this
 		// the same way, so the list order and its switch cases must stay in step.
-		boolean flag=informix.isXrayExposureMethodType(informix.getSurvey(Long.valueOf(jobId)).getExposureMethod());
+		boolean flag=dbService.isXrayExposureMethodType(dbService.getSurvey(Long.valueOf(jobId)).getExposureMethod());
 		IconListItemObj surveyInformationItem = new IconListItemObj("Survey Information",null,null,null);
 		IconListItemObj radiation=new IconListItemObj("Radiation",null,null,null);
 		IconListItemObj xray=new IconListItemObj("X-RAY",null,null,null);
@@ -119,8 +119,8 @@ public abstract class AbstractSurveyDetails extends AbstractJobScreen {
 		 */
 		@Override
 		protected void navigate(int n){
-			INvDbService informix=INvDbService.Factory.get();
-			boolean flag=informix.isXrayExposureMethodType(informix.getSurvey(Long.valueOf(jobId)).getExposureMethod());
+			INvDbService dbService=INvDbService.Factory.get();
+			boolean flag=dbService.isXrayExposureMethodType(dbService.getSurvey(Long.valueOf(jobId)).getExposureMethod());
 			if(flag){
 				xraySheetJobNavigate(n);
 			} else {
