@@ -39,19 +39,19 @@ abstract class FormInstrumentCalibrationAddEdit extends NvAbstractScreen<MbNvIns
     }
 
     @Override
-    protected View initView(final NvMainActivity mainActivity,MbNvInstrumentCalibration filmInfo,Boolean readOnly){
+    protected View initView(final NvMainActivity mainActivity,MbNvInstrumentCalibration calibration,Boolean readOnly){
         // The flag decides the cache keys. For example, "addInsCalibration" leads to
         // "addInsCalibrationScreen" and "addInsCalibrationEditHeader".
         String appName = isAdd?"addInsCalibration":"editInsCalibration";
         // The calibration must already carry its work effort. Its id is passed to pre-save
         // validation and to the action bar.
-        MbNvInsReport job = filmInfo.getWorkEffort();
+        MbNvInsReport job = calibration.getWorkEffort();
         final Long jobId = job.getId();
         final UIScreen screen = UiCache.getScreen(appName+"Screen");
         String title = getTitleTextFromJob(job.getId(),viewTitle);
         String hdrTitle = isAdd?NvAppUtils.getAddHeaderTitle(title):NvAppUtils.getEditHeaderTitle(title);
         
-        this.form = screen.getEntityForm("insCalibration", mainActivity, MbNvInstrumentCalibration.class, filmInfo.getId())
+        this.form = screen.getEntityForm("insCalibration", mainActivity, MbNvInstrumentCalibration.class, calibration.getId())
                           .preSave(new NvValidateHelper.InstrumentCalibrationPreSave(jobId))
                           .populate(new NvPopulateHelper.InstrumentCalibrationPopulate())
                           .serialize(new NvUiSerialize<MbNvInstrumentCalibration>());
