@@ -44,16 +44,16 @@ public class NvDbPreSaveVisitor
     }
     
     @Override
-    public void visit(MbNvSuSheet shot){
-        Double curies = shot.getCuries();
+    public void visit(MbNvSuSheet survey){
+        Double curies = survey.getCuries();
         if(curies == null)
-            shot.setGbq(null);
+            survey.setGbq(null);
         else{
             // One curie is 37 GBq, e.g. 2.5 Ci is stored as formatted 92.5. A null curies value
             // clears gbq.
             double gbq = curies * 37;
             String gbqStr = FormatUtils.doubleFormatter(2, gbq);
-            shot.setGbq(Double.valueOf(gbqStr));
+            survey.setGbq(Double.valueOf(gbqStr));
         }
     }
     
