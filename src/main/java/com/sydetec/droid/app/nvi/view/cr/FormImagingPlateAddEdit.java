@@ -38,7 +38,7 @@ public class FormImagingPlateAddEdit extends NvAbstractScreen<MbNvJobImagingPlat
 	}
 	
 	@Override
-	protected Object convertParentState(MbNvJobImagingPlate items) { return items.getWorkEffort().getId(); }
+	protected Object convertParentState(MbNvJobImagingPlate item) { return item.getWorkEffort().getId(); }
 	
 	@Override
 	protected View initView(NvMainActivity ctxt, MbNvJobImagingPlate item, Boolean forceEditMode) { 
