@@ -78,8 +78,8 @@ public class TimeTicketReportScreen extends AbstractTimeTicketDetails {
     
     // The merge writes the response values into htmlString in place, so it must run before
     // buildWebView reads the buffer.
-    MergeTimeTicketTemplate trsu = new MergeTimeTicketTemplate(response, htmlString, saveResponse);
-    trsu.mergeModelWithTemplate();
+    MergeTimeTicketTemplate mergeTemplate = new MergeTimeTicketTemplate(response, htmlString, saveResponse);
+    mergeTemplate.mergeModelWithTemplate();
 
     NvAppUtils.buildWebView(webView, htmlString);
     // The listener is added before the view is attached. Its first layout pass then starts PDF
