@@ -108,7 +108,7 @@ public interface INvDbService extends IDbService {
     List<MbNvEmployee> getBookedAssistants(DbSession session, MbNvAvailability employeeAvail);
     List<MbNvContractor> getAfePoContractors(DbSession session, MbNvAfePo afe);
     void createAssocsForJSA();
-    List<MbNvTimeTicketMethodType> getTimeTicketMethodType(DbSession session, MbNvProject site);
+    List<MbNvTimeTicketMethodType> getTimeTicketMethodType(DbSession session, MbNvProject project);
     MbNvJobType getJobType(String abbreviation);
     List<MbNvWorkEffortType> getJobVariants(DbSession session, String abbr);
     MbNvCrWeldLogType thicknessType(DbSession session);
