@@ -88,14 +88,14 @@ public final class UiForm<A extends Activity> extends UIWidget<A>  {
      * Two-pass save. If the first pass returns a warning, the user is asked to confirm. Confirming
      * repeats the save with the last FormSaveCallback flag set to true. Declining does nothing.
      */
-    public <X extends Activity,Y extends MbEntity<?>> void save(final X ctxt,final Class<Y> ec,final Long entId,final UiWidgetVisitor<X> preSaveTransform,final IEntityValidator<Y> entityValidator,final UiSerializeVisitor<X,Y> wienCallback,final Runnable saveDoneCallback){
-        Response r = save(ctxt,ec,new FormSaveCallback<X,Y>(ctxt,ec,entId,preSaveTransform, entityValidator, wienCallback,false),saveDoneCallback);
+    public <X extends Activity,Y extends MbEntity<?>> void save(final X ctxt,final Class<Y> ec,final Long entId,final UiWidgetVisitor<X> preSaveTransform,final IEntityValidator<Y> entityValidator,final UiSerializeVisitor<X,Y> formToEntity,final Runnable saveDoneCallback){
+        Response r = save(ctxt,ec,new FormSaveCallback<X,Y>(ctxt,ec,entId,preSaveTransform, entityValidator, formToEntity,false),saveDoneCallback);
         if ( r.warn ) {
             Runnable ok = new Runnable() {
                 @Override
                 public void run() {
                     FormSaveCallback<X, Y> fsc =
-                            new FormSaveCallback<X, Y>(ctxt, ec, entId, preSaveTransform, entityValidator, wienCallback, true);
+                            new FormSaveCallback<X, Y>(ctxt, ec, entId, preSaveTransform, entityValidator, formToEntity, true);
                     save(ctxt,ec,fsc,saveDoneCallback);
                 }
             };
