@@ -1574,9 +1574,8 @@ public class NvAppUtils {
 				// The create-PDF flag is set before the job is marked complete and the screen is
 				// shown again, so the flag is already in place when the view reads it.
 				getConfig().setCreateAPdf(jobCode, true);
-				NvAbstractScreen<Long> jSa_REPORT = parentView;
-				jSa_REPORT.markJobAsCompleted(jobId);
-				jSa_REPORT.showView(ctxt, jobId, null);
+				parentView.markJobAsCompleted(jobId);
+				parentView.showView(ctxt, jobId, null);
 			}
 		};
 		new CustomAlert.Builder(ctxt)
