@@ -126,7 +126,7 @@ public class EntityHelper {
         if (StringUtils.isEmpty(strValue) || cls == null)
             return null;
 
-        E ent = (E) LangUtils.newInstance(cls);
+        E ent = LangUtils.newInstance(cls);
         List<String> dispAttrList = ent.getDisplayAttrs();
         if (dispAttrList.size() > 1) {
             int sepIdx = strValue.indexOf(' ');

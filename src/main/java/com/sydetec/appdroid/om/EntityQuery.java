@@ -118,7 +118,7 @@ public List<T> findMatches() {
     final DbHelper.WhereClause filter = new DbHelper.WhereClause(qList);
 
     final Map<String, Integer> columnIdxMap = new HashMap<String, Integer>();
-    return (List<T>) new Db.AbstractListWorker<T>() {
+    return new Db.AbstractListWorker<T>() {
         @Override
         protected void initialize(int start, int max) {
             cursor = createCursor(EntityQuery.this.defn.table, filter);

@@ -2995,7 +2995,7 @@ public enum SerializeVersion {
      */
     public <X> X readObject(File f) throws Exception {
         ReaderWriter<X> rw = LangUtils.cast(getReaderWriter());
-        return (X)rw.read(f);
+        return rw.read(f);
     }
     
     /**

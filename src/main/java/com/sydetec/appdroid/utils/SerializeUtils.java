@@ -190,7 +190,7 @@ public class SerializeUtils {
             FastProperties dataMap=null;
             try{
                 dataMap=new FastProperties();
-                FastProperties fd=(FastProperties)dataMap.load(dataStr);
+                FastProperties fd=dataMap.load(dataStr);
                 dataMap=fd;
             }catch(IOException ex){
                 ex.printStackTrace();

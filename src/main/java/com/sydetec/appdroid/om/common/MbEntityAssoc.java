@@ -58,7 +58,7 @@ public abstract class MbEntityAssoc<FR extends MbEntity,TO extends MbEntity,EA e
     }
     public MbEntityAssocType getType(DbSession session) {
         if ( type != null )
-            this.type = (MbEntityAssocType)type.retrieve(session,true);
+            this.type = type.retrieve(session,true);
         return this.type;
     }
     public void setType(MbEntityAssocType type) {

@@ -24,7 +24,7 @@ public class MbNvAfePoContractor extends MbEntity<MbNvAfePoContractor> implement
      */
     public MbNvAfePo getAfePo(DbSession dbSession){
       if(afePo!=null){
-        afePo = (MbNvAfePo) afePo.retrieve(dbSession,true);
+        afePo = afePo.retrieve(dbSession,true);
       }
       return afePo; 
     }
@@ -38,7 +38,7 @@ public class MbNvAfePoContractor extends MbEntity<MbNvAfePoContractor> implement
 
     public MbNvContractor getContractor(DbSession dbSession){
       if(contractor!=null){
-        contractor = (MbNvContractor) contractor.retrieve(dbSession,true);
+        contractor = contractor.retrieve(dbSession,true);
       }
       return contractor; 
     }

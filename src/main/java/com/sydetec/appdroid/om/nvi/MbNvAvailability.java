@@ -91,7 +91,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
      */
     public MbNvProject getProject(DbSession dbSession){
       if(project!=null){
-        project = (MbNvProject) project.retrieve(dbSession,true);
+        project = project.retrieve(dbSession,true);
       }
       return project; 
     }
@@ -105,7 +105,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvEmployee getTechnician(DbSession dbSession){
       if(technician!=null){
-        technician = (MbNvEmployee) technician.retrieve(dbSession,true);
+        technician = technician.retrieve(dbSession,true);
       }
       return technician; 
     }
@@ -119,7 +119,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvEmployee getManager(DbSession dbSession){
       if(manager!=null){
-        manager = (MbNvEmployee) manager.retrieve(dbSession,true);
+        manager = manager.retrieve(dbSession,true);
       }
       return manager; 
     }
@@ -133,7 +133,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvDivisionType getDivision(DbSession dbSession){
       if(division!=null){
-        division = (MbNvDivisionType) division.retrieve(dbSession,true);
+        division = division.retrieve(dbSession,true);
       }
       return division; 
     }
@@ -147,7 +147,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvNonAvailabilityReasonType getReason(DbSession dbSession){
       if(reason!=null){
-        reason = (MbNvNonAvailabilityReasonType) reason.retrieve(dbSession,true);
+        reason = reason.retrieve(dbSession,true);
       }
       return reason; 
     }
@@ -161,7 +161,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvRigType getRigType(DbSession dbSession){
       if(rigType!=null){
-        rigType = (MbNvRigType) rigType.retrieve(dbSession,true);
+        rigType = rigType.retrieve(dbSession,true);
       }
       return rigType; 
     }
@@ -175,7 +175,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvCameraType getCameraType(DbSession dbSession){
       if(cameraType!=null){
-        cameraType = (MbNvCameraType) cameraType.retrieve(dbSession,true);
+        cameraType = cameraType.retrieve(dbSession,true);
       }
       return cameraType; 
     }
@@ -189,7 +189,7 @@ public class MbNvAvailability extends MbEntity<MbNvAvailability> implements IVis
 
     public MbNvTimeTicketLocationType getOfficeLoc(DbSession dbSession){
       if(officeLoc!=null){
-        officeLoc = (MbNvTimeTicketLocationType) officeLoc.retrieve(dbSession,true);
+        officeLoc = officeLoc.retrieve(dbSession,true);
       }
       return officeLoc; 
     }

@@ -109,13 +109,13 @@ public class MbNvClientAcceptanceCriteria extends MbEntity<MbNvClientAcceptanceC
         if ( isUpd )
             return isUpd;
         else if ( "project".equalsIgnoreCase(attrName) ){
-            ((MbNvClientAcceptanceCriteria)this).setProject((MbNvProject)val);
+            this.setProject((MbNvProject)val);
             return true;
         } else if ( "jobType".equalsIgnoreCase(attrName) ){
-            ((MbNvClientAcceptanceCriteria)this).setJobType((MbNvWorkEffortType)val);
+            this.setJobType((MbNvWorkEffortType)val);
             return true;
         } else if ( "acceptanceCriteria".equalsIgnoreCase(attrName) ){
-            ((MbNvClientAcceptanceCriteria)this).setAcceptanceCriteria((MbNvAcceptanceCriteriaType)val);
+            this.setAcceptanceCriteria((MbNvAcceptanceCriteriaType)val);
             return true;
         } else 
             return false;

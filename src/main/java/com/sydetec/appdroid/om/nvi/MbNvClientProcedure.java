@@ -108,13 +108,13 @@ public class MbNvClientProcedure extends MbEntity<MbNvClientProcedure> implement
         if ( isUpd )
             return isUpd;
         else if ( "project".equalsIgnoreCase(attrName) ){
-            ((MbNvClientProcedure)this).setProject((MbNvProject)val);
+            this.setProject((MbNvProject)val);
             return true;
         } else if ( "jobType".equalsIgnoreCase(attrName) ){
-            ((MbNvClientProcedure)this).setJobType((MbNvWorkEffortType)val);
+            this.setJobType((MbNvWorkEffortType)val);
             return true;
         } else if ( "procedure".equalsIgnoreCase(attrName) ){
-            ((MbNvClientProcedure)this).setProcedure((MbNvProcedureType)val);
+            this.setProcedure((MbNvProcedureType)val);
             return true;
         } else 
             return false;

@@ -46,7 +46,7 @@ public class MbNvContractor extends MbEntity<MbNvContractor> implements IVisitab
         if ( isUpd )
             return isUpd;
         else if ( "name".equalsIgnoreCase(attrName) ){
-            ((MbNvContractor)this).setName((String)val);
+            this.setName((String)val);
             return true;
         } else 
             return false;

@@ -227,31 +227,31 @@ public class MbNvCrInspectWeldLog extends MbEntity<MbNvCrInspectWeldLog> impleme
         if ( isUpd )
             return isUpd;
         else if ( "sfd".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setSfd((String)val);
+            this.setSfd((String)val);
             return true;
         } else if ( "sod".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setSod((String)val);
+            this.setSod((String)val);
             return true;
         } else if ( "ug".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setUg((String)val);
+            this.setUg((String)val);
             return true;
         } else if ( "shots".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setShots((Integer)val);
+            this.setShots((Integer)val);
             return true;
         } else if ( "comments".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setComments((String)val);
+            this.setComments((String)val);
             return true;
         } else if ( "weldLog".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setWeldLog((MbNvCrWeldLog)val);
+            this.setWeldLog((MbNvCrWeldLog)val);
             return true;
         } else if ( "type".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setType((MbNvCrInspectWeldLogType)val);
+            this.setType((MbNvCrInspectWeldLogType)val);
             return true;
         } else if ( "workEffort".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setWorkEffort((MbNvJob)val);
+            this.setWorkEffort((MbNvJob)val);
             return true;
         } else if ( "location".equalsIgnoreCase(attrName) ){
-            ((MbNvCrInspectWeldLog)this).setLocation((MbNvCrPipeLocation)val);
+            this.setLocation((MbNvCrPipeLocation)val);
             return true;
         } else 
             return false;

@@ -173,7 +173,7 @@ public class MbNvCrWeldLog extends MbEntity<MbNvCrWeldLog> implements IVisitable
      */
     public MbNvCrWeldLogType getType(DbSession dbSession){
         if( type != null ){
-            type = (MbNvCrWeldLogType)type.retrieve(dbSession,true);
+            type = type.retrieve(dbSession,true);
         }
         return type;
     }
@@ -189,7 +189,7 @@ public class MbNvCrWeldLog extends MbEntity<MbNvCrWeldLog> implements IVisitable
     
     public MbNvRgPipeSpec getPipeSpec(DbSession dbSession){
         if( pipeSpec != null ){
-            pipeSpec = (MbNvRgPipeSpec)pipeSpec.retrieve(dbSession,true);
+            pipeSpec = pipeSpec.retrieve(dbSession,true);
         }
         return pipeSpec;
     }
@@ -205,7 +205,7 @@ public class MbNvCrWeldLog extends MbEntity<MbNvCrWeldLog> implements IVisitable
     
     public MbNvJob getWorkEffort(DbSession dbSession){
         if( workEffort != null ){
-            workEffort = (MbNvJob)workEffort.retrieve(dbSession,true);
+            workEffort = workEffort.retrieve(dbSession,true);
         }
         return workEffort;
     }
@@ -370,16 +370,16 @@ public class MbNvCrWeldLog extends MbEntity<MbNvCrWeldLog> implements IVisitable
      */
     public void fromMap(Map<String,String> map){
         super.fromMap(map);
-        drawingNumber = (String)map.get( "drawingNumber" );
-        assemblyNumber = (String)map.get( "assemblyNumber" );
-        weldNumber = (String)map.get( "weldNumber" );
-        weldDescription = (String)map.get( "weldDescription" );
-        pipeSize = (String)map.get( "pipeSize" );
-        schedule = (String)map.get( "schedule" );
-        thickness = (String)map.get( "thickness" );
-        welderStencil = (String)map.get( "welderStencil" );
+        drawingNumber = map.get( "drawingNumber" );
+        assemblyNumber = map.get( "assemblyNumber" );
+        weldNumber = map.get( "weldNumber" );
+        weldDescription = map.get( "weldDescription" );
+        pipeSize = map.get( "pipeSize" );
+        schedule = map.get( "schedule" );
+        thickness = map.get( "thickness" );
+        welderStencil = map.get( "welderStencil" );
         {
-          String x = (String)map.get( "inspected" );
+          String x = map.get( "inspected" );
           if( x != null ){
             // Boolean.valueOf gives true only for "true" in any case. For example "yes" or "1"
             // gives false.
@@ -387,7 +387,7 @@ public class MbNvCrWeldLog extends MbEntity<MbNvCrWeldLog> implements IVisitable
           }
         }
         {
-          String x = (String)map.get( "longSeam" );
+          String x = map.get( "longSeam" );
           if( x != null ){
             longSeam = Boolean.valueOf(x);
           }

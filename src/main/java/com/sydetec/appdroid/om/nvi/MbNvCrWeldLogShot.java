@@ -266,30 +266,30 @@ implements IVisitable<MbNvModelVisitor>
      */
     public void fromMap(Map<String, String> map){
         super.fromMap(map);
-        area=(String)map.get("area");        
-        discontinuity=(String)map.get("discontinuity");        
-        welderStencil=(String)map.get("welderStencil");        
+        area=map.get("area");        
+        discontinuity=map.get("discontinuity");        
+        welderStencil=map.get("welderStencil");        
         {
             // For example, "2.5" gives 2.5, and a missing key leaves minDen unchanged.
-            String minDenStr=(String)map.get("minDen");
+            String minDenStr=map.get("minDen");
             if ( minDenStr != null ){
                 minDen=Double.valueOf(minDenStr);
             }
         }
         {
-            String maxDenStr=(String)map.get("maxDen");
+            String maxDenStr=map.get("maxDen");
             if ( maxDenStr != null ){
                 maxDen=Double.valueOf(maxDenStr);
             }
         }
         {
-            String inspectedLengthStr=(String)map.get("inspectedLength");
+            String inspectedLengthStr=map.get("inspectedLength");
             if ( inspectedLengthStr != null ){
                 inspectedLength=Double.valueOf(inspectedLengthStr);
             }
         }
         {
-            String rejectedLengthStr=(String)map.get("rejectedLength");
+            String rejectedLengthStr=map.get("rejectedLength");
             if ( rejectedLengthStr != null ){
                 rejectedLength=Double.valueOf(rejectedLengthStr);
             }

@@ -116,10 +116,10 @@ import java.util.Map;
 	     */
 	    public void fromMap(Map<String, String> map){
 	        super.fromMap(map);
-	        name=(String)map.get("name");        
-	        billingAddress=(String)map.get("billingAddress");        
+	        name=map.get("name");        
+	        billingAddress=map.get("billingAddress");        
 	        {
-	            String weldAreaNumericStr=(String)map.get("weldAreaNumeric");
+	            String weldAreaNumericStr=map.get("weldAreaNumeric");
 	            if ( weldAreaNumericStr != null ){
 	                // Boolean.valueOf gives true only for "true" in any case; any other text gives
 	                // false.

@@ -70,7 +70,7 @@ implements IVisitable<MbNvModelVisitor>
      */
     public void fromMap(Map<String, String> map){
         super.fromMap(map);
-        jobCode=(String)map.get("jobCode");        
+        jobCode=map.get("jobCode");        
     }
     public Map<String,String> toMap(){
         Map<String,String> map=new LinkedHashMap<String,String>();

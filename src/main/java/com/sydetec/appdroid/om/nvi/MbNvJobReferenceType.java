@@ -17,7 +17,7 @@ public class MbNvJobReferenceType
    public <T extends MbNvModelVisitor> T accept(T visitor) {
       visitor.visit(this);
       // Returns the same visitor so a caller can visit and read its result in one expression.
-      return ((T)visitor);
+      return visitor;
    }
 
    public String toString(){

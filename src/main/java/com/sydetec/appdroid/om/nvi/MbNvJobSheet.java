@@ -16,7 +16,7 @@ public class MbNvJobSheet
 
    public <T extends MbNvModelVisitor> T accept(T visitor) {
       visitor.visit(this);
-      return ((T)visitor);
+      return visitor;
    }
 
    public String toString(){

@@ -54,7 +54,7 @@ public class MbNvJobTemplate
 
    public <T extends MbNvModelVisitor> T accept(T visitor) {
       visitor.visit(this);
-      return ((T)visitor);
+      return visitor;
    }
 
    public String toString(){

@@ -15,7 +15,7 @@ public class MbNvJobType
 
    public <T extends MbNvModelVisitor> T accept(T visitor) {
       visitor.visit(this);
-      return ((T)visitor);
+      return visitor;
    }
 
    public String toString(){

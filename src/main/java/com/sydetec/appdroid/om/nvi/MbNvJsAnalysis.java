@@ -123,7 +123,7 @@ public class MbNvJsAnalysis
 
    public <T extends MbNvModelVisitor> T accept(T visitor) {
       visitor.visit(this);
-      return ((T)visitor);
+      return visitor;
    }
 
    public String toString(){

@@ -347,7 +347,7 @@ public class MbNvMpMagneticTesting extends MbEntity<MbNvMpMagneticTesting> imple
    */
   public MbNvMpTechniqueType getTechnique(DbSession session){
     if( technique != null) 
-      technique = (MbNvMpTechniqueType)technique.retrieve(session,true);
+      technique = technique.retrieve(session,true);
     return this.technique;
   }
 
@@ -362,7 +362,7 @@ public class MbNvMpMagneticTesting extends MbEntity<MbNvMpMagneticTesting> imple
 
   public MbNvMagentizationType getMagnetizationType(DbSession session){
     if( magnetizationType != null) 
-      magnetizationType = (MbNvMagentizationType)magnetizationType.retrieve(session,true);
+      magnetizationType = magnetizationType.retrieve(session,true);
     return this.magnetizationType;
   }
 
@@ -377,7 +377,7 @@ public class MbNvMpMagneticTesting extends MbEntity<MbNvMpMagneticTesting> imple
 
   public MbNvOrientationType getOrientationType(DbSession session){
     if( orientationType != null) 
-      orientationType = (MbNvOrientationType)orientationType.retrieve(session,true);
+      orientationType = orientationType.retrieve(session,true);
     return this.orientationType;
   }
 
@@ -392,7 +392,7 @@ public class MbNvMpMagneticTesting extends MbEntity<MbNvMpMagneticTesting> imple
 
   public MbNvSuspensionType getSuspensionType(DbSession session){
     if( suspensionType != null) 
-      suspensionType = (MbNvSuspensionType)suspensionType.retrieve(session,true);
+      suspensionType = suspensionType.retrieve(session,true);
     return this.suspensionType;
   }
 
@@ -519,7 +519,7 @@ public class MbNvMpMagneticTesting extends MbEntity<MbNvMpMagneticTesting> imple
   public <V> boolean setAttributeValue(String elemName, V elemValue){
     // The parent entity gets the first chance to claim the name. When it returns true, the
     // branches below do not run.
-    boolean retval = super.setAttributeValue(elemName,(V)elemValue);
+    boolean retval = super.setAttributeValue(elemName,elemValue);
     if( retval == true )
       return retval;
     else if( "instrumentMake".equalsIgnoreCase(elemName)){
@@ -611,7 +611,7 @@ public class MbNvMpMagneticTesting extends MbEntity<MbNvMpMagneticTesting> imple
   @SuppressWarnings("unchecked")
   public <T extends MbNvModelVisitor> T accept(T visitor){
     visitor.visit(this);
-    return (T)visitor;
+    return visitor;
   }
 
   /**

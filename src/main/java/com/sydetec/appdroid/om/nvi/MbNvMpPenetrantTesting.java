@@ -310,7 +310,7 @@ public class MbNvMpPenetrantTesting extends MbEntity<MbNvMpPenetrantTesting> imp
     public <V> V getAttributeValue(String name) {
         V value = (V) super.getAttributeValue( name );
         if ( value != null)
-            return (V) value;
+            return value;
 
         if ( "visible".equalsIgnoreCase(name) )
             return (V) getVisible();

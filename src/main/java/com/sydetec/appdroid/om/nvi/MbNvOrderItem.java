@@ -75,7 +75,7 @@ public class MbNvOrderItem extends MbEntity<MbNvOrderItem> implements IVisitable
     // unknown name yields null.
     V value =(V)super.getAttributeValue(attrName);
     if ( value!=null )
-      return (V)value;
+      return value;
     else if ( "quantity".equalsIgnoreCase(attrName) ) {
       return (V)getQuantity();
     }

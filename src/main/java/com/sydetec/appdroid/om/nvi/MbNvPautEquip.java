@@ -72,7 +72,7 @@ public class MbNvPautEquip extends MbEntity<MbNvPautEquip> implements IVisitable
   @SuppressWarnings("unchecked") @Override public <V> V getAttributeValue(  String attrName){
     V value =(V)super.getAttributeValue(attrName);
     if ( value!=null )
-      return (V)value;
+      return value;
     else if ( "qty".equalsIgnoreCase(attrName) ) {
       return (V)getQty();
     }

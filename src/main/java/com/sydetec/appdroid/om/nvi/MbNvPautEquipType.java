@@ -38,7 +38,7 @@ public class MbNvPautEquipType extends MbEntityEnum<MbNvPautEquipType> implement
   @SuppressWarnings("unchecked") @Override public <V> V getAttributeValue(  String attrName){
     V value =(V)super.getAttributeValue(attrName);
     if ( value!=null )
-      return (V)value;
+      return value;
     else if ( "parent".equalsIgnoreCase(attrName) ) {
       return (V)getParent();
     }

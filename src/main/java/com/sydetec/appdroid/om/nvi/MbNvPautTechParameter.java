@@ -183,7 +183,7 @@ public class MbNvPautTechParameter extends MbEntity<MbNvPautTechParameter> imple
   @SuppressWarnings("unchecked") @Override public <V> V getAttributeValue(  String attrName){
     V value =(V)super.getAttributeValue(attrName);
     if ( value!=null )
-      return (V)value;
+      return value;
     else if ( "fileName".equalsIgnoreCase(attrName) ) {
       return (V)getFileName();
     }

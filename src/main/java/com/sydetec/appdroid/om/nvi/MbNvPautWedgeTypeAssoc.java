@@ -22,7 +22,7 @@ public class MbNvPautWedgeTypeAssoc extends MbEntityAssoc<MbNvPautJob,MbNvWedgeT
     // yields null or false.
     V value =(V)super.getAttributeValue(attrName);
     if ( value!=null )
-      return (V)value;
+      return value;
     return null;
   }
 

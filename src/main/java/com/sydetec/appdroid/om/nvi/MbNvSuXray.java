@@ -238,15 +238,15 @@ public class MbNvSuXray extends MbEntity<MbNvSuXray> implements IVisitable<MbNvM
 		// Every field is assigned, so a key missing from the map sets that field to null instead
 		// of keeping the old value. Fields are written directly without markAttrSet, and survey is
 		// never read from the map.
-		this.manufacturer = (String)partialState.get("manufacturer");
-		this.serialNo = (String)partialState.get("serialNo");
-		this.modelNo = (String)partialState.get("modelNo");
-		this.secManufacturer = (String)partialState.get("secManufacturer");
-		this.secSerialNo = (String)partialState.get("secSerialNo");
-		this.secModelNo = (String)partialState.get("secModelNo");
-		this.kvp = (String)partialState.get("kvp");
-		this.ma = (String)partialState.get("ma");
-		this.secMa = (String)partialState.get("secMa");
+		this.manufacturer = partialState.get("manufacturer");
+		this.serialNo = partialState.get("serialNo");
+		this.modelNo = partialState.get("modelNo");
+		this.secManufacturer = partialState.get("secManufacturer");
+		this.secSerialNo = partialState.get("secSerialNo");
+		this.secModelNo = partialState.get("secModelNo");
+		this.kvp = partialState.get("kvp");
+		this.ma = partialState.get("ma");
+		this.secMa = partialState.get("secMa");
 	}
 	@Override
 	public Map<String,String> toMap(){

@@ -160,16 +160,16 @@ public class MbNvTechEquipment extends MbEntity<MbNvTechEquipment> implements IV
 	@Override
 	public void fromMap(Map<String,String> partialState){
 		super.fromMap(partialState);
-		this.badgeNo = (String)partialState.get("badgeNo");
-		this.dosimeter = (String)partialState.get("dosimeter");
+		this.badgeNo = partialState.get("badgeNo");
+		this.dosimeter = partialState.get("dosimeter");
 		// Dates are held as epoch milliseconds, so "1000" means one second after the epoch. A
 		// missing key keeps the current date, unlike the string fields, which become null. A
 		// non-numeric or empty value throws NumberFormatException.
-		String strVal_dosimeterDate = (String)partialState.get("dosimeterDate");
+		String strVal_dosimeterDate = partialState.get("dosimeterDate");
 		if(strVal_dosimeterDate!=null)
 			this.dosimeterDate = new Timestamp(Long.parseLong(strVal_dosimeterDate));
-		this.ratemeter = (String)partialState.get("ratemeter");
-		String strVal_ratemeterDate = (String)partialState.get("ratemeterDate");
+		this.ratemeter = partialState.get("ratemeter");
+		String strVal_ratemeterDate = partialState.get("ratemeterDate");
 		if(strVal_ratemeterDate!=null)
 			this.ratemeterDate = new Timestamp(Long.parseLong(strVal_ratemeterDate));
 	}

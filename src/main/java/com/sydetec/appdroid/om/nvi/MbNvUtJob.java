@@ -1368,111 +1368,111 @@ public class MbNvUtJob extends MbEntity<MbNvUtJob> implements IVisitable<MbNvMod
         // Timestamps are stored as epoch milliseconds. For example, "1500" becomes a Timestamp
         // 1500 ms after the epoch. Text that is not a whole number throws NumberFormatException
         // from Long.parseLong.
-        String createDateTimeVal = (String)map.get("createDateTime");
+        String createDateTimeVal = map.get("createDateTime");
         if(createDateTimeVal != null) {
             // When the key is absent the field keeps its previous value.
             createDateTime = new java.sql.Timestamp(Long.parseLong(createDateTimeVal));
         }
-        String inspectionDateVal = (String)map.get("inspectionDate");
+        String inspectionDateVal = map.get("inspectionDate");
         if(inspectionDateVal != null) {
             inspectionDate = new java.sql.Timestamp(Long.parseLong(inspectionDateVal));
         }
       // Plain string fields are assigned unconditionally, so a missing key sets the field to null
       // even if it held a value before. Because writeToMap omits empty strings, an empty string
       // becomes null after a round trip through the map.
-      jobLoc = (String)map.get("jobLoc");
-      jobDesc = (String)map.get("jobDesc");
-      poNo = (String)map.get("poNo");
-      ocsg = (String)map.get("ocsg");
-      serialNo = (String)map.get("serialNo");
-      surfaceTransfer = (String)map.get("surfaceTransfer");
-        String cableLengthVal = (String)map.get("cableLength");
+      jobLoc = map.get("jobLoc");
+      jobDesc = map.get("jobDesc");
+      poNo = map.get("poNo");
+      ocsg = map.get("ocsg");
+      serialNo = map.get("serialNo");
+      surfaceTransfer = map.get("surfaceTransfer");
+        String cableLengthVal = map.get("cableLength");
         if(cableLengthVal != null) {
             // Double.valueOf reads the text written by Double.toString, for example "2.5". Text
             // that is not numeric throws NumberFormatException.
             cableLength = Double.valueOf(cableLengthVal);
         }
-        String couplantVal = (String)map.get("couplant");
+        String couplantVal = map.get("couplant");
         if(couplantVal != null) {
             // Only whole-number text is accepted. A value like "2.0" throws NumberFormatException.
             couplant = Integer.valueOf(couplantVal);
         }
-      couplantDesc = (String)map.get("couplantDesc");
-        String totalHoursVal = (String)map.get("totalHours");
+      couplantDesc = map.get("couplantDesc");
+        String totalHoursVal = map.get("totalHours");
         if(totalHoursVal != null) {
             totalHours = Double.valueOf(totalHoursVal);
         }
-        String travelTimeVal = (String)map.get("travelTime");
+        String travelTimeVal = map.get("travelTime");
         if(travelTimeVal != null) {
             travelTime = Double.valueOf(travelTimeVal);
         }
-        String estimatedCostVal = (String)map.get("estimatedCost");
+        String estimatedCostVal = map.get("estimatedCost");
         if(estimatedCostVal != null) {
             estimatedCost = Double.valueOf(estimatedCostVal);
         }
-        String mileageVal = (String)map.get("mileage");
+        String mileageVal = map.get("mileage");
         if(mileageVal != null) {
             mileage = Double.valueOf(mileageVal);
         }
-      material = (String)map.get("material");
-        String perDiemVal = (String)map.get("perDiem");
+      material = map.get("material");
+        String perDiemVal = map.get("perDiem");
         if(perDiemVal != null) {
             // Boolean.valueOf yields true only for "true", ignoring case. Any other text,
             // including "yes" or "1", gives false, not an error.
             perDiem = Boolean.valueOf(perDiemVal);
         }
-      clientRepresentative = (String)map.get("clientRepresentative");
-      remarks = (String)map.get("remarks");
-        String startTimeVal = (String)map.get("startTime");
+      clientRepresentative = map.get("clientRepresentative");
+      remarks = map.get("remarks");
+        String startTimeVal = map.get("startTime");
         if(startTimeVal != null) {
             startTime = new java.sql.Timestamp(Long.parseLong(startTimeVal));
         }
-        String endTimeVal = (String)map.get("endTime");
+        String endTimeVal = map.get("endTime");
         if(endTimeVal != null) {
             endTime = new java.sql.Timestamp(Long.parseLong(endTimeVal));
         }
-      clientEmail = (String)map.get("clientEmail");
-      clientNumber = (String)map.get("clientNumber");
-      refValue = (String)map.get("refValue");
-      otherProcedure = (String)map.get("otherProcedure");
-      otherAcceptanceCriteria = (String)map.get("otherAcceptanceCriteria");
-      dispatchSheetCode = (String)map.get("dispatchSheetCode");
-      customerJobNo = (String)map.get("customerJobNo");
-      otherStdBlock = (String)map.get("otherStdBlock");
-        String standbyVal = (String)map.get("standby");
+      clientEmail = map.get("clientEmail");
+      clientNumber = map.get("clientNumber");
+      refValue = map.get("refValue");
+      otherProcedure = map.get("otherProcedure");
+      otherAcceptanceCriteria = map.get("otherAcceptanceCriteria");
+      dispatchSheetCode = map.get("dispatchSheetCode");
+      customerJobNo = map.get("customerJobNo");
+      otherStdBlock = map.get("otherStdBlock");
+        String standbyVal = map.get("standby");
         if(standbyVal != null) {
             standby = Boolean.valueOf(standbyVal);
         }
-        String perDiemOnlyVal = (String)map.get("perDiemOnly");
+        String perDiemOnlyVal = map.get("perDiemOnly");
         if(perDiemOnlyVal != null) {
             perDiemOnly = Boolean.valueOf(perDiemOnlyVal);
         }
-      scanPlanReportNo = (String)map.get("scanPlanReportNo");
-      workOrderNo = (String)map.get("workOrderNo");
-      operationNo = (String)map.get("operationNo");
-      partNo = (String)map.get("partNo");
-      cameronSerialNo = (String)map.get("cameronSerialNo");
-      witness = (String)map.get("witness");
-      ncr = (String)map.get("ncr");
-      secSerialNo = (String)map.get("secSerialNo");
-        String calDateVal = (String)map.get("calDate");
+      scanPlanReportNo = map.get("scanPlanReportNo");
+      workOrderNo = map.get("workOrderNo");
+      operationNo = map.get("operationNo");
+      partNo = map.get("partNo");
+      cameronSerialNo = map.get("cameronSerialNo");
+      witness = map.get("witness");
+      ncr = map.get("ncr");
+      secSerialNo = map.get("secSerialNo");
+        String calDateVal = map.get("calDate");
         if(calDateVal != null) {
             calDate = new java.sql.Timestamp(Long.parseLong(calDateVal));
         }
-        String secCalDateVal = (String)map.get("secCalDate");
+        String secCalDateVal = map.get("secCalDate");
         if(secCalDateVal != null) {
             secCalDate = new java.sql.Timestamp(Long.parseLong(secCalDateVal));
         }
-        String cloneableVal = (String)map.get("cloneable");
+        String cloneableVal = map.get("cloneable");
         if(cloneableVal != null) {
             cloneable = Boolean.valueOf(cloneableVal);
         }
-      template = (String)map.get("template");
-        String noSigNeededVal = (String)map.get("noSigNeeded");
+      template = map.get("template");
+        String noSigNeededVal = map.get("noSigNeeded");
         if(noSigNeededVal != null) {
             noSigNeeded = Boolean.valueOf(noSigNeededVal);
         }
-        String travelOnlyVal = (String)map.get("travelOnly");
+        String travelOnlyVal = map.get("travelOnly");
         if(travelOnlyVal != null) {
             travelOnly = Boolean.valueOf(travelOnlyVal);
         }

@@ -148,10 +148,10 @@ public class MbNvUtLocation extends MbEntity<MbNvUtLocation> implements IVisitab
 		// Fields are assigned directly, so markAttrSet is never called. An absent key clears the
 		// field to null, and workEffort is not read from the map.
 		super.fromMap(map);
-		this.location =  (String) map.get("location");
-		this.measured =  (String) map.get("measured");
-		this.nominal =  (String) map.get("nominal");
-		this.comment =  (String) map.get("comment");
+		this.location =  map.get("location");
+		this.measured =  map.get("measured");
+		this.nominal =  map.get("nominal");
+		this.comment =  map.get("comment");
 	}
 	public Map<String,String> toMap(){
 		Map<String,String> map = new LinkedHashMap<String,String>();

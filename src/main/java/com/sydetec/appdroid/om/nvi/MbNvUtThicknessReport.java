@@ -681,7 +681,7 @@ public class MbNvUtThicknessReport
         // Plain string fields are assigned even when their key is absent, so a missing key clears
         // whatever value the entity already held. Fields are written directly, so none of them
         // goes through markAttrSet.
-        this.slNo = (String) map.get("slNo");
+        this.slNo = map.get("slNo");
         // Unlike the string fields, calDate and coating keep their previous value when the key is
         // absent. The text must be epoch milliseconds as writeToMap produces them; anything else
         // makes Long.parseLong throw NumberFormatException.
@@ -689,24 +689,24 @@ public class MbNvUtThicknessReport
         if( calDate_str!=null ) {
             this.calDate = new Timestamp(Long.parseLong(calDate_str));
         }
-        this.gain = (String) map.get("gain");
-        this.slNo1 = (String) map.get("slNo1");
-        this.cable = (String) map.get("cable");
-        this.other = (String) map.get("other");
-        this.calSlNo = (String) map.get("calSlNo");
-        this.couplant = (String) map.get("couplant");
-        this.nominalTkns = (String) map.get("nominalTkns");
-        this.surfaceCondition = (String) map.get("surfaceCondition");
+        this.gain = map.get("gain");
+        this.slNo1 = map.get("slNo1");
+        this.cable = map.get("cable");
+        this.other = map.get("other");
+        this.calSlNo = map.get("calSlNo");
+        this.couplant = map.get("couplant");
+        this.nominalTkns = map.get("nominalTkns");
+        this.surfaceCondition = map.get("surfaceCondition");
         String coating_str = map.get("coating");
         if( coating_str!=null ) {
             // Boolean.valueOf yields true only for "true" in any letter case. Every other string,
             // including "yes" or "1", becomes false.
             this.coating = Boolean.valueOf(coating_str);
         }
-        this.speimenTemp = (String) map.get("speimenTemp");
+        this.speimenTemp = map.get("speimenTemp");
         // Relation fields are not read from the map, and writeToMap does not write them either, so
         // a map round trip carries scalar fields only.
-        this.comment = (String) map.get("comment");
+        this.comment = map.get("comment");
     }
 
     @Override

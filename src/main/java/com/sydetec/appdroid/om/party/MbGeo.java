@@ -20,7 +20,7 @@ public class MbGeo extends MbEntityEnum<MbGeo> {
      * null and dbs is not used.
      */
     public MbGeoType getGeoType(DbSession dbs) {
-        if(this.geoType != null) this.geoType = (MbGeoType)this.geoType.retrieve(dbs, true);
+        if(this.geoType != null) this.geoType = this.geoType.retrieve(dbs, true);
         return this.geoType;
     }
 
@@ -34,7 +34,7 @@ public class MbGeo extends MbEntityEnum<MbGeo> {
     }
 
     public MbGeoType getParent(DbSession dbs) {
-        if(this.parent != null) this.parent = (MbGeoType)this.parent.retrieve(dbs, true);
+        if(this.parent != null) this.parent = this.parent.retrieve(dbs, true);
         return this.parent;
     }
 

@@ -74,7 +74,7 @@ public class MbOrganization extends MbEntity<MbOrganization> {
      * without using dbs.
      */
     public MbPostalAddress getWorkAddress(DbSession dbs) {
-        if(this.workAddress != null) this.workAddress = (MbPostalAddress)this.workAddress.retrieve(dbs, true);
+        if(this.workAddress != null) this.workAddress = this.workAddress.retrieve(dbs, true);
         return this.workAddress;
     }
 
@@ -88,7 +88,7 @@ public class MbOrganization extends MbEntity<MbOrganization> {
     }
 
     public MbPostalAddress getShipAddress(DbSession dbs) {
-        if(this.shipAddress != null) this.shipAddress = (MbPostalAddress)this.shipAddress.retrieve(dbs, true);
+        if(this.shipAddress != null) this.shipAddress = this.shipAddress.retrieve(dbs, true);
         return this.shipAddress;
     }
 
@@ -177,9 +177,9 @@ public class MbOrganization extends MbEntity<MbOrganization> {
     public void fromMap(Map<String, String> map) {
         super.fromMap(map);
         // A missing string key sets the field to null, overwriting any earlier value.
-        this.name = (String)map.get("name");
-        this.website = (String)map.get("website");
-        this.logoImageUrl = (String)map.get("logoImageUrl");
+        this.name = map.get("name");
+        this.website = map.get("website");
+        this.logoImageUrl = map.get("logoImageUrl");
         // Timestamps, unlike the strings, keep their prior value when the key is absent. The text
         // must be epoch milliseconds as a decimal long, so "1000" gives one second after the
         // epoch. Non-numeric text throws NumberFormatException.
@@ -187,10 +187,10 @@ public class MbOrganization extends MbEntity<MbOrganization> {
         if( fiscalYearStartAsStr != null) this.fiscalYearStart = new Timestamp(Long.parseLong( fiscalYearStartAsStr));
         String fiscalYearEndAsStr = map.get("fiscalYearEnd");
         if( fiscalYearEndAsStr != null) this.fiscalYearEnd = new Timestamp(Long.parseLong( fiscalYearEndAsStr));
-        this.businessNumber = (String)map.get("businessNumber");
-        this.workPhone = (String)map.get("workPhone");
-        this.fax = (String)map.get("fax");
-        this.email = (String)map.get("email");
+        this.businessNumber = map.get("businessNumber");
+        this.workPhone = map.get("workPhone");
+        this.fax = map.get("fax");
+        this.email = map.get("email");
     }
 
     /**

@@ -217,8 +217,8 @@ public class MbPostalAddress extends MbEntity<MbPostalAddress> {
      */
     public void fromMap(final Map<String,String> map) {
         super.fromMap(map);
-        this.address1 = (String)map.get("address1");
-        this.address2 = (String)map.get("address2");
+        this.address1 = map.get("address1");
+        this.address2 = map.get("address2");
     }
     
     public Map<String,String> toMap() {
