@@ -35,7 +35,7 @@ class GetJobImages implements IDbCallback<Void,List<MbNvJobImage>>{
       if(!jobCode.startsWith("HT")){
          return rve;
       }
-      MbNvInsReport mbNvInsReport = (MbNvInsReport)dbSession.getByCode(MbNvInsReport.class, jobCode);
+      MbNvInsReport mbNvInsReport = dbSession.getByCode(MbNvInsReport.class, jobCode);
       MbNvHtSpecification mbNvHtSpecification = new MbNvHtSpecification();
       mbNvHtSpecification.setWorkEffort(mbNvInsReport);
       mbNvHtSpecification = mbNvHtSpecification.findSingle(dbSession);

@@ -403,7 +403,7 @@ class NvDbService extends DbService implements INvDbService {
 	 */
 	@Override
 	public MbNvJsAnalysis getJsAnalysis(long jsaId) {
-		return (MbNvJsAnalysis) dbExecuteQuietly(new IDbCallback<Long, MbNvJsAnalysis>(){
+		return dbExecuteQuietly(new IDbCallback<Long, MbNvJsAnalysis>(){
 			@Override
 			public MbNvJsAnalysis doInDb(DbSession session, Long jsaId) throws Exception {
 				MbNvJsAnalysis jsa = new MbNvJsAnalysis();
@@ -440,12 +440,12 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public ReportIOV27 getRadiographyReportIO(long jobId) {
-		return (ReportIOV27) dbExecuteQuietly(new GetRadiographyReportIO(),jobId);
+		return dbExecuteQuietly(new GetRadiographyReportIO(),jobId);
 	}
 	
 	@Override
 	public JsaReportIO getJsaReportIO(long jsaId) {
-		return (JsaReportIO) dbExecuteQuietly(new GetJsaReportIO(),jsaId);
+		return dbExecuteQuietly(new GetJsaReportIO(),jsaId);
 	}
 
 	@Override
@@ -498,7 +498,7 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public JobInfo getJobInfoFromWeldLog(Long weldLogId) {
-		return (JobInfo) dbExecuteQuietly(new IDbCallback<Long, JobInfo>(){
+		return dbExecuteQuietly(new IDbCallback<Long, JobInfo>(){
 
 			@Override
 			public JobInfo doInDb(DbSession session, Long weldLogId) throws Exception {
@@ -711,7 +711,7 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public NviIO.SurveyReportIOV3 getSurveyReportIO(long surveyId) {
-		return (SurveyReportIOV3) dbExecuteQuietly(new GetSurveyReportIO(),surveyId);
+		return dbExecuteQuietly(new GetSurveyReportIO(),surveyId);
 	}
 	
 	/**
@@ -856,12 +856,12 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public NviIO.CrReportIOV25 getCrReportIO(long jobId) {
-		return (NviIO.CrReportIOV25) dbExecuteQuietly(new GetCrReportIO(),jobId);
+		return dbExecuteQuietly(new GetCrReportIO(),jobId);
 	}
 	
 	@Override
 	public NviIO.DrReportIOV2 getDrReportIO(long jobId) {
-		return (NviIO.DrReportIOV2) dbExecuteQuietly(new GetDrReportIO(),jobId);
+		return dbExecuteQuietly(new GetDrReportIO(),jobId);
 	}
 
 	@Override
@@ -997,7 +997,7 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public JobInfo getJobInfoFromCrInspectWeldLog(Long crInspectWeldLogId) {
-		return (JobInfo) dbExecuteQuietly(new IDbCallback<Long, JobInfo>(){
+		return dbExecuteQuietly(new IDbCallback<Long, JobInfo>(){
 			@Override
 			public JobInfo doInDb(DbSession session, Long crInspectWeldLogId) throws Exception {
 				MbNvCrInspectWeldLog weldLog = new MbNvCrInspectWeldLog().retrieve(session,crInspectWeldLogId);
@@ -1155,7 +1155,7 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public NviIO.TimeTicketSyncIOV7 getTimeTicketReportIO(long jobId) {
-		return (NviIO.TimeTicketSyncIOV7) dbExecuteQuietly(new GetTimeTicketReportIO(),jobId);
+		return dbExecuteQuietly(new GetTimeTicketReportIO(),jobId);
 	}
 
 	@Override
@@ -1553,7 +1553,7 @@ class NvDbService extends DbService implements INvDbService {
 	 */
 	@Override
 	public <E extends MbEntity<?>> E getEcEntity(final Class<E> clas, final long jobId) {
-		return (E) dbExecuteQuietly(new IDbCallback<Void, E>(){
+		return dbExecuteQuietly(new IDbCallback<Void, E>(){
 			@Override
 			public E doInDb(DbSession session, Void v) throws Exception {
 				MbNvInsReport insReport = session.getEntity(MbNvInsReport.class, jobId);
@@ -1638,12 +1638,12 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public NviIO.UtTestingReportIO getUtTestingReportIO(long jobId) {
-		return (NviIO.UtTestingReportIO) dbExecuteQuietly(new GetUtTestingReportIO(), jobId);
+		return dbExecuteQuietly(new GetUtTestingReportIO(), jobId);
 	}
 
 	@Override
 	public NviIO.UtThicknessReportIO getUtThicknessReportIO(long jobId) {
-		return (NviIO.UtThicknessReportIO) dbExecuteQuietly(new GetUtThicknessReportIO(), jobId);
+		return dbExecuteQuietly(new GetUtThicknessReportIO(), jobId);
 	}
 
 	@Override
@@ -1685,7 +1685,7 @@ class NvDbService extends DbService implements INvDbService {
 
 	@Override
 	public NviIO.InsHtReportIOV2 getHtReportIO(long jobId) {
-		return (NviIO.InsHtReportIOV2) dbExecuteQuietly(new GetHtReportIO(),jobId);
+		return dbExecuteQuietly(new GetHtReportIO(),jobId);
 	}
 
 	/**

@@ -108,9 +108,9 @@ public class NvSerializeHelper {
 		public void visitInteger(NvMainActivity act,UiInteger widget, EditText text) {
 			String integer = text.getText().toString();
 			if( StringUtils.isEmpty(integer)){
-				((MbNvSuSheet)entity).setAttrValue(db,widget.name(),(Integer)null);
+				entity.setAttrValue(db,widget.name(),(Integer)null);
 			}else{
-				((MbNvSuSheet)entity).setAttrValue(db,widget.name(),Integer.parseInt(integer));
+				entity.setAttrValue(db,widget.name(),Integer.parseInt(integer));
 			}
 		}
 		
@@ -119,9 +119,9 @@ public class NvSerializeHelper {
 			// Same rule as visitInteger, using Double.parseDouble.
 			String decimal = text.getText().toString();
 			if( StringUtils.isEmpty(decimal)){
-				((MbNvSuSheet)entity).setAttrValue(db,widget.name(),(Double)null);
+				entity.setAttrValue(db,widget.name(),(Double)null);
 			}else{
-				((MbNvSuSheet)entity).setAttrValue(db,widget.name(),Double.parseDouble(decimal));
+				entity.setAttrValue(db,widget.name(),Double.parseDouble(decimal));
 			}
 		}
 
@@ -130,7 +130,7 @@ public class NvSerializeHelper {
 			if(widget.name().equals("sheetType")){
 				// sheetType stores the selected label string itself, not an entity.
 				String sheetType = (String)LangUtils.cast(sp.getSelectedItem());
-				((MbNvSuSheet)entity).setAttrValue(db,widget.name(),sheetType);
+				entity.setAttrValue(db,widget.name(),sheetType);
 			}else{
 				super.visitChoice(act, widget, sp);
 			}
@@ -567,7 +567,7 @@ public class NvSerializeHelper {
 			// false.
 			if("newStatus".equals(widget.name())){
 				int status=sp.getSelectedItemPosition();
-				((MbNvAvailability)entity).setAttributeValue("available", (status==1));
+				entity.setAttributeValue("available", (status==1));
 			}else{
 				super.visitChoice(act, widget, sp);
 			}
@@ -598,9 +598,9 @@ public class NvSerializeHelper {
 				String val=tv.getText().toString();
 				// thickness comes from a label and is stored as text. An empty label stores "".
 				if(StringUtils.isEmpty(val)){
-					((MbNvWeldLog)entity).setAttrValue(db,widget.name(),"");
+					entity.setAttrValue(db,widget.name(),"");
 				}else{
-					((MbNvWeldLog)entity).setAttrValue(db,widget.name(),val);
+					entity.setAttrValue(db,widget.name(),val);
 				}
 			}else{
 				super.visitLabel(act, widget, tv);

@@ -80,7 +80,7 @@ public class NvCommonReportUtils {
 
 						m_dialog.show();
 					} else {
-						View v = (View) viewList.get(index);
+						View v = viewList.get(index);
 						// Swaps the page view, which relies on exactly maxRowOfTab row layouts
 						// sitting before it.
 						linearLayout.removeViewAt(maxRowOfTab);
