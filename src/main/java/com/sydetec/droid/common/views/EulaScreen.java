@@ -66,7 +66,7 @@ public class EulaScreen<X extends Activity> extends CommonStartingScreen<X> {
       }
       @Override
       protected void handleClick(View view) throws Exception{
-         acceptClickHandler((X)ctxt);
+         acceptClickHandler(ctxt);
       }
    }
    
@@ -78,7 +78,7 @@ public class EulaScreen<X extends Activity> extends CommonStartingScreen<X> {
 
       @Override
       protected void handleClick(View view) throws Exception{
-         cancelClickHandler((X)ctxt);
+         cancelClickHandler(ctxt);
       }
    }
 }

@@ -66,7 +66,7 @@ public abstract class AbstractInsReportDetails extends AbstractJobScreen {
 		@Override
 		protected void handleClick(View v) throws Exception {
 			// Uses the state of the view currently shown, not jobId.
-			NvScreen.INS_REPORT.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), false);
+			NvScreen.INS_REPORT.showView(ctxt, ctxt.getCurrentView().getState(), false);
 		}
 	}
 
@@ -193,7 +193,7 @@ public abstract class AbstractInsReportDetails extends AbstractJobScreen {
 
 	@Override
 	protected Long convertParentState(Long state) {
-		return (Long)state;
+		return state;
 	}
 	
 	/**
@@ -245,13 +245,13 @@ public abstract class AbstractInsReportDetails extends AbstractJobScreen {
 				case 13	: NvScreen.INS_JOB_DOCUMENT.showView(ctxt, parentView.getState(), showHeaderFooter); break;
 				case 14	: NvScreen.INS_ATTACHMENTS.showView(ctxt, parentView.getState(), showHeaderFooter); break;
 				case 15	: NvScreen.INS_REPORT_PREVIEW.showView(ctxt, parentView.getState(), showHeaderFooter);break;
-				case 16	: NvScreen.PIPING_EXTERNAL_VISUAL.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
-				case 17	: NvScreen.PICTURE_SHOOTER_SHEET.showView(ctxt , ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
-				case 18	: NvScreen.VESSEL_EXTERNAL_VISUAL.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
-				case 19	: NvScreen.TANK_IN_SERVICE_FORM.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
-				case 20	: NvScreen.TANK_IN_SERVICE_INSPECTION.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
-				case 21	: NvScreen.VISUAL_INSPECTION.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
-				case 22	: NvScreen.EC_REPORT.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
+				case 16	: NvScreen.PIPING_EXTERNAL_VISUAL.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
+				case 17	: NvScreen.PICTURE_SHOOTER_SHEET.showView(ctxt , ctxt.getCurrentView().getState(), showHeaderFooter); break;
+				case 18	: NvScreen.VESSEL_EXTERNAL_VISUAL.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
+				case 19	: NvScreen.TANK_IN_SERVICE_FORM.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
+				case 20	: NvScreen.TANK_IN_SERVICE_INSPECTION.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
+				case 21	: NvScreen.VISUAL_INSPECTION.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
+				case 22	: NvScreen.EC_REPORT.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
 				// HOME takes no report state.
 				case 23	: NvScreen.HOME.showView(ctxt); break;
 				default:break;
@@ -273,7 +273,7 @@ public abstract class AbstractInsReportDetails extends AbstractJobScreen {
                 case 7	: NvScreen.INS_JOB_DOCUMENT.showView(ctxt, parentView.getState(), showHeaderFooter); break;
                 case 8	: NvScreen.INS_ATTACHMENTS.showView(ctxt, parentView.getState(), showHeaderFooter); break;
                 case 9	: NvScreen.INS_REPORT_PREVIEW.showView(ctxt, parentView.getState(), showHeaderFooter); break;
-                case 10	: NvScreen.HT_REPORT.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter); break;
+                case 10	: NvScreen.HT_REPORT.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter); break;
                 case 11	: NvScreen.HOME.showView(ctxt); break;
                 default:break;
             }
@@ -302,7 +302,7 @@ public abstract class AbstractInsReportDetails extends AbstractJobScreen {
 				case 15	: NvScreen.INS_REPORT_PREVIEW.showView(ctxt, parentView.getState(), showHeaderFooter);break;
 				// HT reports that are not new HT reports also use this list, so "All Jobs" returns
 				// them to HT_REPORT instead of INS_REPORT.
-				case 16	: if (NvAppUtils.isHtReport(reportId)) {NvScreen.HT_REPORT.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter);} else {NvScreen.INS_REPORT.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), showHeaderFooter);} break;
+				case 16	: if (NvAppUtils.isHtReport(reportId)) {NvScreen.HT_REPORT.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter);} else {NvScreen.INS_REPORT.showView(ctxt, ctxt.getCurrentView().getState(), showHeaderFooter);} break;
 				case 17	: NvScreen.HOME.showView(ctxt); break;
 				default:break;
 			}

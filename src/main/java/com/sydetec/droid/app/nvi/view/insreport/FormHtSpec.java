@@ -33,7 +33,7 @@ public class FormHtSpec extends AbstractInsReportDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("htSpecScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("htSpecScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("htSpec", activity, MbNvHtSpecification.class, INvDbService.Factory.get().getHtSpec(jobId).getId()).setEditable(activity, false);
         final Handlers.RunnableActivity<NvMainActivity> completeRunnable = INvDbService.Factory.get().isInsReportCompleted(jobId) ?
@@ -67,7 +67,7 @@ public class FormHtSpec extends AbstractInsReportDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

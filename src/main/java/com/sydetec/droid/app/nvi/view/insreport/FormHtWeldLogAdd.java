@@ -31,7 +31,7 @@ public class FormHtWeldLogAdd extends NvAbstractScreen<MbNvHtWeldLog> {
         // A weld log reaches its report through getWorkEffort, not getJob as equipment does. That
         // id drives validation, the action bar and the title.
         long currentJobId = input.getWorkEffort().getId();
-        this.form = (UiEntityForm<NvMainActivity, MbNvHtWeldLog>) screen.getEntityForm("addHtWeldLog", ctxt, MbNvHtWeldLog.class, input.getId());
+        this.form = screen.getEntityForm("addHtWeldLog", ctxt, MbNvHtWeldLog.class, input.getId());
         this.form.preSave(new NvValidateHelper.AddHtWeldLog(currentJobId));
         this.initFormActionBar(ctxt, header, form, parent, currentJobId);
         String title = viewTitle;

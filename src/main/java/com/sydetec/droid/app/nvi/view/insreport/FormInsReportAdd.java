@@ -65,7 +65,7 @@ public class FormInsReportAdd extends NvAbstractScreen<Void> {
             preSaveHnd = new NvValidateHelper.HtReportPreSave();
         }
         // No id is passed, so the form is not tied to an existing report.
-        this.form = (UiEntityForm<NvMainActivity, MbNvInsReport>) screen.getEntityForm(flowStr, ctxt, MbNvInsReport.class, null)
+        this.form = screen.getEntityForm(flowStr, ctxt, MbNvInsReport.class, null)
                                                                         .populate(new NvUiPopulate<MbNvInsReport>())
                                                                         .preSave(preSaveHnd);
         // Each checkbox's handler is given the other two field names. Together the three act as

@@ -88,7 +88,7 @@ public class FormInsReportEdit extends AbstractInsReportDetails {
         protected void markOpenStatus() {
             // The job id is read back from the current view's state. That state must be a Long, or
             // the cast throws ClassCastException.
-            Long jobId = (Long) ((NvMainActivity) this.ctxt).getCurrentView().getState();
+            Long jobId = (Long) (this.ctxt).getCurrentView().getState();
             INvDbService svc = INvDbService.Factory.get();
             svc.markInsReportAsOpen(jobId);
         }

@@ -34,7 +34,7 @@ public class FormInsReportFinalInfo extends AbstractInsReportDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("insReportFinalInfoScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("insReportFinalInfoScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("insReportFinalInfo", activity, MbNvInsReport.class, jobId)
             .populate(new NvPopulateHelper.InsReportFinalInfoPopulate()).setEditable(activity, false);
@@ -69,7 +69,7 @@ public class FormInsReportFinalInfo extends AbstractInsReportDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

@@ -32,7 +32,7 @@ public class FormInsReportMtPtFinalInfo extends AbstractInsReportDetails {
     }
     
     protected View initView(final NvMainActivity activity, final Long reportId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("insReportMtPtFinalInfoScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("insReportMtPtFinalInfoScreen");
         initPulloutView(activity, screen, reportId);
         // The form starts read-only and becomes editable only through startEditMode.
         form =screen.getEntityForm("insReportMtptFinalInfo", activity, MbNvInsReport.class, reportId).setEditable(activity, false);

@@ -34,7 +34,7 @@ public class FormInsReportPT extends AbstractInsReportDetails {
     }
     
     protected View initView(final NvMainActivity activity, final Long reportId, final Boolean active){
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("penetrantTestingScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("penetrantTestingScreen");
         initPulloutView(activity, screen, reportId);
         // The form is keyed by the id of the report's penetrant-testing record, not by reportId.
         // If getPenetrantTesting() returns null, this throws a NullPointerException.

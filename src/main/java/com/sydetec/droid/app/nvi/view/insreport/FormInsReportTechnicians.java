@@ -41,7 +41,7 @@ public class FormInsReportTechnicians extends AbstractInsReportDetails {
     protected View initView(final NvMainActivity activity, final Long reportId, final Boolean active) {
         // HT reports use a different form definition on the same screen and entity.
         final String extForm= INvDbService.Factory.get().isHtReport(reportId.longValue()) ? "htReportTechnicians" : "insReportTechnicians";
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("insReportTechnicianScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("insReportTechnicianScreen");
         initPulloutView(activity, screen, reportId);
         // The job code is looked up once and shared by every signature click listener and
         // employee-chosen listener.

@@ -32,7 +32,7 @@ public class FormInsReportWeldLogAdd extends AbstractInsReportDetails {
     protected View initView(final NvMainActivity activity, final Long reportId, final Boolean readOnly) {
         // Only reports whose type code is "IS_JOB" get the pre-filled weld log values.
         final boolean isInsJob= INvDbService.Factory.get().getInsReport(reportId).getType().getCode("").equals("IS_JOB");
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("addMtPtWeldLogScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("addMtPtWeldLogScreen");
         initPulloutView(activity, screen, reportId);
         final UiAbstractHeader header= screen.getHeader("addMtPtWeldLogEditHeader");
         header.setTitle(getTitleTextFromJob(reportId, viewTitle));

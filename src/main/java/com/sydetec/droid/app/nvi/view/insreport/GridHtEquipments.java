@@ -74,7 +74,7 @@ public class GridHtEquipments extends AbstractInsReportDetails {
             MbNvHtEquipmet item = new MbNvHtEquipmet();
             // The current view's state must be the report id as a Long. Any other state type makes
             // this cast throw.
-            long jobId = ((Long)((NvMainActivity)ctxt).getCurrentView().getState()).longValue();
+            long jobId = ((Long)ctxt.getCurrentView().getState()).longValue();
             MbNvInsReport job = new MbNvInsReport();
             job.setId(jobId);
             item.setJob(job);

@@ -69,7 +69,7 @@ public class GridHtWeldLog extends AbstractInsReportDetails {
 
         @Override
         protected void handleClick(View view) throws Exception {
-            NvMainActivity ctxt = (NvMainActivity)this.ctxt;
+            NvMainActivity ctxt = this.ctxt;
             // The current view's state must be the report id as a Long, or the cast throws.
             Long jobId = (Long)ctxt.getCurrentView().getState();
             // Add HtWeldLog

@@ -95,7 +95,7 @@ public class GridInsReport extends NvAbstractScreen<Void> {
 		
 		grid.setWidgetsHidden();
 		DbHelper.dbExecuteQuietly(cb,null);
-		return (View)screen.getView(ctxt);
+		return screen.getView(ctxt);
 	}
 	
 	/**
@@ -188,11 +188,11 @@ public class GridInsReport extends NvAbstractScreen<Void> {
 			// The clone runs before navigation, so the reloaded list already reflects it.
 			INvDbService.Factory.get().clonedInsJob(insReport,new MbNvInsReport());
 			if(ecReport){
-				NvScreen.EC_REPORT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+				NvScreen.EC_REPORT.showView(ctxt,ctxt.getCurrentView().getState(),null);
 			} else if(htReport){
-				NvScreen.HT_REPORT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+				NvScreen.HT_REPORT.showView(ctxt,ctxt.getCurrentView().getState(),null);
 			} else {
-				NvScreen.INS_REPORT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+				NvScreen.INS_REPORT.showView(ctxt,ctxt.getCurrentView().getState(),null);
 			}
 		}
 	}
@@ -237,11 +237,11 @@ public class GridInsReport extends NvAbstractScreen<Void> {
 		protected void handleClick(View view) throws Exception {
 			INvDbService.Factory.get().deleteInsReport(insReport.getCode());
 			if(ecReport){
-				NvScreen.EC_REPORT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+				NvScreen.EC_REPORT.showView(ctxt,ctxt.getCurrentView().getState(),null);
 			} else if(htReport){
-				NvScreen.HT_REPORT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+				NvScreen.HT_REPORT.showView(ctxt,ctxt.getCurrentView().getState(),null);
 			} else {
-				NvScreen.INS_REPORT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+				NvScreen.INS_REPORT.showView(ctxt,ctxt.getCurrentView().getState(),null);
 			}
 		}
 	}	

@@ -92,7 +92,7 @@ public abstract class AbstractJsaDetails extends AbstractJobScreen {
 		@Override
 		protected void handleClick(View view) throws Exception {
 			// Returns to the JSA list with the state of the screen now showing.
-			NvScreen.JSA.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), false);
+			NvScreen.JSA.showView(ctxt, ctxt.getCurrentView().getState(), false);
 		}
 	}
 	static private class OnListItemClick extends NvAbstractScreen.OnListItemClick {

@@ -174,7 +174,7 @@ public class JsaDetailsScreen extends AbstractJsaDetails {
      */
     @Override
     protected void markOpenStatus() {
-      long jsaId = (Long)(((NvMainActivity) ctxt).getCurrentView().getState());
+      long jsaId = (Long)(ctxt.getCurrentView().getState());
       INvDbService.Factory.get().markJsaAsOpen(jsaId);
     }
   }

@@ -33,7 +33,7 @@ public class PpeDetailsScreen extends AbstractJsaDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("ppeScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("ppeScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("ppe", activity, MbNvJsPpe.class, INvDbService.Factory.get().getJsaPpeDetails(jobId).getId()).setEditable(activity, false);
         final Handlers.RunnableActivity<NvMainActivity> completeRunnable = INvDbService.Factory.get().isJsaCompleted(jobId) ?
@@ -67,7 +67,7 @@ public class PpeDetailsScreen extends AbstractJsaDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

@@ -76,7 +76,7 @@ public class GridKwInspectWeldLog extends AbstractJobDetails {
         }
         @Override
         protected void handleClick(View v) throws Exception {
-            long jobId = (Long) ((NvMainActivity)ctxt).getCurrentView().getState();
+            long jobId = (Long) ctxt.getCurrentView().getState();
             MbNvJob job = new MbNvJob();
             job.setId(jobId);
             MbNvCrInspectWeldLog wl = new MbNvCrInspectWeldLog();

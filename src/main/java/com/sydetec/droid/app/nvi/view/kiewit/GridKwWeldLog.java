@@ -76,7 +76,7 @@ public class GridKwWeldLog extends AbstractJobDetails {
         protected void handleClick(View v) throws Exception {
             // The job id is taken from the current view's state. That state must be a non-null
             // Long, or the unboxing throws.
-            long jobId = (Long) ((NvMainActivity)ctxt).getCurrentView().getState();
+            long jobId = (Long) ctxt.getCurrentView().getState();
             Boolean proceed = false;
             MbNvCrWeldLog wl = INvDbService.Factory.get().cloneKwWeldLog(jobId);
             if( wl == null ){

@@ -137,7 +137,7 @@ public  abstract class AbstractMtptDetails extends AbstractJobScreen {
 	    	
 	        // The stored jobId is ignored here. The current view's state is passed to the MTPT
 	        // screen instead.
-	        NvScreen.MTPT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(), false);
+	        NvScreen.MTPT.showView(ctxt,ctxt.getCurrentView().getState(), false);
 	    }
 	}
 	private static class OnListItemClick extends NvAbstractScreen.OnListItemClick {

@@ -74,7 +74,7 @@ public class FormMtPtEdit extends AbstractMtptDetails {
          * holding a Long.
          */
         protected void markOpenStatus() {
-            long mtptId = (Long) ((NvMainActivity) ctxt).getCurrentView().getState();
+            long mtptId = (Long) ctxt.getCurrentView().getState();
             INvDbService.Factory.get().markMtPtJobAsOpen(mtptId);
         }
     }

@@ -29,7 +29,7 @@ public class FormMtPtWeldLogAdd extends AbstractMtptDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean readOnly) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("addMtPtWeldLogScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("addMtPtWeldLogScreen");
         initPulloutView(activity, screen, jobId);
         final UiAbstractHeader header= screen.getHeader("addMtPtWeldLogEditHeader");
         final UiEntityForm<NvMainActivity, MbNvMpWeldLog> form= screen.getEntityForm("mtptWeldLogAdd", activity, MbNvMpWeldLog.class, null);

@@ -76,7 +76,7 @@ public class GridConsumables extends AbstractMtptDetails {
      */
     @Override
     protected void handleClick(View btnView) throws Exception {
-      NvScreen.ADD_CONSUMABLE.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(),false);
+      NvScreen.ADD_CONSUMABLE.showView(ctxt, ctxt.getCurrentView().getState(),false);
     }
   }
 }

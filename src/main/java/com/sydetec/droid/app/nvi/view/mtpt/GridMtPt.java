@@ -145,7 +145,7 @@ public class GridMtPt extends NvAbstractScreen<Void> {
     @Override
     protected void handleClick(View view)throws Exception {
       INvDbService.Factory.get().deleteMpJob(data.getCode());
-      NvScreen.MTPT.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), null);
+      NvScreen.MTPT.showView(ctxt, ctxt.getCurrentView().getState(), null);
     }
   }
 
@@ -162,7 +162,7 @@ public class GridMtPt extends NvAbstractScreen<Void> {
     @Override
     protected void handleClick(View view) throws Exception {
       INvDbService.Factory.get().clonedMtPtJob(data, new MbNvMpJob());
-      NvScreen.MTPT.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), null);
+      NvScreen.MTPT.showView(ctxt, ctxt.getCurrentView().getState(), null);
     }
   }
   

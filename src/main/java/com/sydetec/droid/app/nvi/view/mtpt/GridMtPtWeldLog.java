@@ -89,11 +89,11 @@ public class GridMtPtWeldLog extends AbstractMtptDetails {
     }
     @Override
     protected void handleClick(View btnView) throws Exception {
-      Long state = (Long) ((NvMainActivity) ctxt).getCurrentView().getState();
+      Long state = (Long) ctxt.getCurrentView().getState();
       
       MbNvMpWeldLog lastWeldLog = INvDbService.Factory.get().getMtPtLastWeldLogsForJob(state,false);
       if(lastWeldLog==null){
-        NvScreen.ADD_MTPT_WELDLOG.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), false);
+        NvScreen.ADD_MTPT_WELDLOG.showView(ctxt, ctxt.getCurrentView().getState(), false);
       }else{
         // copy the last weld log as a new entry with the next weld number
         lastWeldLog.setId(null);
@@ -104,7 +104,7 @@ public class GridMtPtWeldLog extends AbstractMtptDetails {
         INvDbService.Factory.get().saveEntity(lastWeldLog);
         
         // The weld log screen is shown again so the new row appears.
-        NvScreen.MTPT_WELDLOG.showView(ctxt, ((NvMainActivity) ctxt).getCurrentView().getState(), false);
+        NvScreen.MTPT_WELDLOG.showView(ctxt, ctxt.getCurrentView().getState(), false);
       }
     }
   }

@@ -35,7 +35,7 @@ public class FormPautEquipmentInfo extends AbstractPautReportDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("pautEquipmentInfoScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("pautEquipmentInfoScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("pautEquipmentInfo", activity, MbNvPautJob.class, jobId)
             .serialize(new NvSerializeHelper.EquipmentInfoHelper()).setEditable(activity, false);
@@ -71,7 +71,7 @@ public class FormPautEquipmentInfo extends AbstractPautReportDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

@@ -33,7 +33,7 @@ public class FormPautFinalInfo extends AbstractPautReportDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("pautFinalInfoScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("pautFinalInfoScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("pautFinalInfo", activity, MbNvPautJob.class, jobId).setEditable(activity, false);
         final Handlers.RunnableActivity<NvMainActivity> completeRunnable = INvDbService.Factory.get().isPautReportCompleted(jobId) ?
@@ -67,7 +67,7 @@ public class FormPautFinalInfo extends AbstractPautReportDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

@@ -56,7 +56,7 @@ public abstract class AbstractPoDetails extends AbstractJobScreen {
         	@Override
         	public View getView(int pos, View convertView, ViewGroup parent) {
         		View vw = super.getView(pos,convertView, parent);
-        		((View) vw.findViewById(R.id.iconListLeftIconContainer)).setVisibility(View.GONE);
+        		vw.findViewById(R.id.iconListLeftIconContainer).setVisibility(View.GONE);
         		// The entries are built with no icons, so the icon container is hidden and the
         		// text is indented by padding instead.
         		vw.setPadding(60, 16, 0, 16);

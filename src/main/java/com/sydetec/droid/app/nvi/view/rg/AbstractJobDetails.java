@@ -236,7 +236,7 @@ public abstract class AbstractJobDetails extends AbstractJobScreen {
 	@Override
 	@SuppressWarnings("unchecked")
 	protected Long convertParentState(Long jobId){
-		return (Long)jobId;
+		return jobId;
 	}
 
 	/**
@@ -260,13 +260,13 @@ public abstract class AbstractJobDetails extends AbstractJobScreen {
 			if(INvDbService.Factory.get().isCrJob(jobId)){
 				// Passes the current screen's state rather than jobId. The "All Jobs" row in the
 				// drawer list passes jobId instead.
-				NvScreen.CR.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), false);
+				NvScreen.CR.showView(ctxt, ctxt.getCurrentView().getState(), false);
 			}else if(INvDbService.Factory.get().isKwJob(jobId)){
-				NvScreen.KIEWIT.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), false);
+				NvScreen.KIEWIT.showView(ctxt, ctxt.getCurrentView().getState(), false);
 			}else if(INvDbService.Factory.get().isDrJob(jobId)){
-				NvScreen.DR.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), false);
+				NvScreen.DR.showView(ctxt, ctxt.getCurrentView().getState(), false);
 			}else{
-				NvScreen.RADIOGRAPHY.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), false);
+				NvScreen.RADIOGRAPHY.showView(ctxt, ctxt.getCurrentView().getState(), false);
 			}
 		}
 	}

@@ -150,14 +150,14 @@ public class FinalInfoForm extends AbstractJobDetails {
          */
         private void startEditMode() {
             FinalInfoForm.this.setInEditMode(true);
-            form.setEditable((NvMainActivity) ctxt, true);
+            form.setEditable(ctxt, true);
             final UiAbstractHeader header = uiScreen.getHeader(editHeaderScreen);
-            SaveDiscardBar.init((NvMainActivity) ctxt, header, form, false,
-                    NvScreen.FINALINFO.showViewRunnable((NvMainActivity) ctxt, this.jobId, false),
-                    NvScreen.FINALINFO.showViewRunnable((NvMainActivity) ctxt, this.jobId, null));
+            SaveDiscardBar.init(ctxt, header, form, false,
+                    NvScreen.FINALINFO.showViewRunnable(ctxt, this.jobId, false),
+                    NvScreen.FINALINFO.showViewRunnable(ctxt, this.jobId, null));
             header.setTitle(NvAppUtils.getEditHeaderTitle(FinalInfoForm.this.getTitleTextFromJob(jobId, FinalInfoForm.this.viewTitle)));
             // Replaces the read-only header with the edit header in place.
-            uiScreen.replaceView((NvMainActivity) ctxt, headerScreen, editHeaderScreen);
+            uiScreen.replaceView(ctxt, headerScreen, editHeaderScreen);
         }
     }
 

@@ -59,7 +59,7 @@ public class FormCloneTemplate<E extends MbEntity<?>> extends NvAbstractScreen<V
 		final UIScreen uiScreen=UiCache.getScreen("cloneTemplateScreen");
 		// A blank instance flagged cloneable goes to the populate helper. For inspection reports
 		// it is replaced by null and a report list.
-		E obj=(E)LangUtils.newInstance(cls);
+		E obj=LangUtils.newInstance(cls);
 		obj.setAttributeValue("cloneable",true);
 		List<MbEntity<?>> reports=new ArrayList<MbEntity<?>>();
 		String template = "";
@@ -119,7 +119,7 @@ public class FormCloneTemplate<E extends MbEntity<?>> extends NvAbstractScreen<V
 				new Handlers.ViewClick<NvMainActivity>(ctxt) {
 					@Override
 					protected void handleClick(final View v) throws Exception{
-						form.save((NvMainActivity) ctxt, new PostSave<E>(cls), saveViewRefreshRunnable);
+						form.save(ctxt, new PostSave<E>(cls), saveViewRefreshRunnable);
 					}
 				});
 	}
@@ -156,7 +156,7 @@ public class FormCloneTemplate<E extends MbEntity<?>> extends NvAbstractScreen<V
 								}
 							E from=session.getByCode(cls, temp);
 							// The target is the single entity found under the "-id" order.
-							E to	= EntityHelper.findSingle(session,(E)LangUtils.newInstance(cls),"-id");
+							E to	= EntityHelper.findSingle(session,LangUtils.newInstance(cls),"-id");
 							return new Pair<E,E>(from,to);
 							
 						}},

@@ -133,7 +133,7 @@ public class FormRepairWeldLogAdd extends AbstractJobDetails {
         // can be given separated by commas, for example "comp1, comp2".
         String repCompName = ((EditText)form.getWidget("area")).getText().toString();//Note repComp will come named like "comp1, comp2",We need to create Weld log for every repComp
         form.save(
-            (NvMainActivity)ctxt, 
+            ctxt, 
             new PostSave(form, jobId, chosenPipeSpec,repCompName, isPioneerClient), 
             saveViewRefreshRunnable
             );

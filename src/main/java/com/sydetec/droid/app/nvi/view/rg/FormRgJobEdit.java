@@ -179,7 +179,7 @@ public class FormRgJobEdit extends AbstractJobDetails {
     
     protected void markOpenStatus() {
       // The current view's state must be the job id as a Long.
-      long jobId = (Long)(((NvMainActivity) ctxt).getCurrentView().getState());
+      long jobId = (Long)(ctxt.getCurrentView().getState());
       INvDbService.Factory.get().markJobAsOpen(jobId);
     }
   }

@@ -40,7 +40,7 @@ public class FormWeldLogShotAdd extends NvAbstractScreen<Long> {
   @Override
   protected View initView(NvMainActivity ctxt,Long value,Boolean extraData) {
     UIScreen screen = UiCache.getScreen("addWeldLogShotScreen");
-    UiAbstractHeader header = (UiAbstractHeader)screen.getHeader("addWeldLogShotEditHeader");
+    UiAbstractHeader header = screen.getHeader("addWeldLogShotEditHeader");
     JobInfo jobInfo = INvDbService.Factory.get().getJobInfoFromWeldLog(value);
     String formName = "addWeldLogShot";
     INvDbService dbService = INvDbService.Factory.get();

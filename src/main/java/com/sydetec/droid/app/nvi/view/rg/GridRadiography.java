@@ -119,19 +119,19 @@ public class GridRadiography extends NvAbstractScreen<Long> {
     protected void handleClick(View b) throws Exception {
       if(INvDbService.Factory.get().isRgJob(data.getId())){
         INvDbService.Factory.get().deleteRgJob(data.getCode());
-        NvScreen.RADIOGRAPHY.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+        NvScreen.RADIOGRAPHY.showView(ctxt,ctxt.getCurrentView().getState(),null);
       }
       else if(INvDbService.Factory.get().isCrJob(data.getId())){
         INvDbService.Factory.get().deleteCrJob(data.getCode());
-        NvScreen.CR.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+        NvScreen.CR.showView(ctxt,ctxt.getCurrentView().getState(),null);
       }
       else if(INvDbService.Factory.get().isKwJob(data.getId())){
         INvDbService.Factory.get().deleteKwJob(data.getCode());
-        NvScreen.KIEWIT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+        NvScreen.KIEWIT.showView(ctxt,ctxt.getCurrentView().getState(),null);
       }
       else if(INvDbService.Factory.get().isDrJob(data.getId())){
         INvDbService.Factory.get().deleteDrJob(data.getCode());
-        NvScreen.DR.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+        NvScreen.DR.showView(ctxt,ctxt.getCurrentView().getState(),null);
       }
     }
   }
@@ -149,19 +149,19 @@ public class GridRadiography extends NvAbstractScreen<Long> {
      // afterwards, and a job matching no type is not cloned.
      if(INvDbService.Factory.get().isRgJob(data.getId())){
        INvDbService.Factory.get().clonedRgCrKwJob(data, new MbNvJob());
-       NvScreen.RADIOGRAPHY.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+       NvScreen.RADIOGRAPHY.showView(ctxt,ctxt.getCurrentView().getState(),null);
      }
      else if(INvDbService.Factory.get().isCrJob(data.getId())){
        INvDbService.Factory.get().clonedRgCrKwJob(data, new MbNvJob());
-       NvScreen.CR.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+       NvScreen.CR.showView(ctxt,ctxt.getCurrentView().getState(),null);
      }
      else if(INvDbService.Factory.get().isKwJob(data.getId())){
        INvDbService.Factory.get().clonedRgCrKwJob(data, new MbNvJob());
-       NvScreen.KIEWIT.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+       NvScreen.KIEWIT.showView(ctxt,ctxt.getCurrentView().getState(),null);
      }
      else if(INvDbService.Factory.get().isDrJob(data.getId())){
        INvDbService.Factory.get().clonedRgCrKwJob(data, new MbNvJob());
-       NvScreen.DR.showView(ctxt,((NvMainActivity)ctxt).getCurrentView().getState(),null);
+       NvScreen.DR.showView(ctxt,ctxt.getCurrentView().getState(),null);
      }
   }
   }

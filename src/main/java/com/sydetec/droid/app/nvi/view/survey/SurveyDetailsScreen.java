@@ -82,7 +82,7 @@ public class SurveyDetailsScreen extends AddEditSurveyScreen {
         private OnClickEditButton(NvMainActivity ctxt, SurveyDetailsScreen vue, UIScreen<NvMainActivity> scr, boolean isCompleted, ChangeStatus changeStatus) {
             // The second superclass argument is passed as null, and reopening a completed survey
             // goes through the given ChangeStatus.
-            super(ctxt, null, (SurveyDetailsScreen)vue, scr, isCompleted, changeStatus, false);
+            super(ctxt, null, vue, scr, isCompleted, changeStatus, false);
         }
     }
 
@@ -97,7 +97,7 @@ public class SurveyDetailsScreen extends AddEditSurveyScreen {
         protected void markOpenStatus() {
             // The survey id comes from the current view's state, not from a stored field. That
             // state must be a Long or the cast throws.
-            long key1 = (Long)((NvMainActivity)ctxt).getCurrentView().getState();
+            long key1 = (Long)ctxt.getCurrentView().getState();
             INvDbService.Factory.get().markSurveyAsOpen(key1);
         }
     }

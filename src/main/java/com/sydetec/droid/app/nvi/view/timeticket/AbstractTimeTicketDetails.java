@@ -127,7 +127,7 @@ public abstract class AbstractTimeTicketDetails extends AbstractJobScreen{
             protected void handleClick(View v) throws Exception {
                 // The list is opened with the current view's state, not with an entity id captured
                 // at creation.
-                NvScreen.TIME_TICKET.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), false);
+                NvScreen.TIME_TICKET.showView(ctxt, ctxt.getCurrentView().getState(), false);
             }
         }
 

@@ -57,7 +57,7 @@ public class FormTimeTicketAdd extends AbstractTimeTicketDetails{
             protected void handleClick(View v) throws Exception {
                 // save is called before the screen switches to the ticket list. PostSave is handed
                 // to save to run after it.
-                form.save((NvMainActivity) ctxt, new PostSave());
+                form.save(ctxt, new PostSave());
                 NvScreen.TIME_TICKET.showViewRunnable(ctxt, null, true).run();
             }
         });

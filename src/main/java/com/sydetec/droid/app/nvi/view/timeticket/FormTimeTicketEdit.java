@@ -84,7 +84,7 @@ public class FormTimeTicketEdit extends AbstractTimeTicketDetails {
         protected void markOpenStatus() {
             // Reads the ticket id from the current view's state instead of a stored field. The
             // cast needs that state to be a Long.
-            long ticketId = (Long)((NvMainActivity)ctxt).getCurrentView().getState();
+            long ticketId = (Long)ctxt.getCurrentView().getState();
             INvDbService.Factory.get().markTimeTicketAsOpen(ticketId);
         }
 

@@ -51,7 +51,7 @@ public class FormTimeTicketItemAdd extends NvAbstractScreen<MbNvTimeTicketItem> 
         // FormTimeTicketEdit uses to hide "week".
         String formId = INvDbService.Factory.get().getTimeTicket(ticketId).getWeekStartDay() != null ?
                                 "addTimeTicketItemNew" : "addTimeTicketItem";
-        form = (UiEntityForm<NvMainActivity, MbNvTimeTicketItem>)screen.getEntityForm(formId, ctxt, MbNvTimeTicketItem.class, item.getId());
+        form = screen.getEntityForm(formId, ctxt, MbNvTimeTicketItem.class, item.getId());
         form.preSave(new NvValidateHelper.TimeTicketItemPreSave(ticketId, form));
         form.populate(new NvPopulateHelper.TimeTicketItemPopulate(item, new HandleTypeSelection(ctxt, form)));
         form.serialize(new NvSerializeHelper.TimeTicketItemHelper());

@@ -88,7 +88,7 @@ public class GridTimeTicket extends NvAbstractScreen<Void> {
     protected void handleClick(View view) throws Exception {
       INvDbService.Factory.get().deleteTimeTicket(data.getCode());
       // The cast relies on ctxt being the main activity that currently shows this list.
-      NvScreen.TIME_TICKET.showView(ctxt, ((NvMainActivity)ctxt).getCurrentView().getState(), null);
+      NvScreen.TIME_TICKET.showView(ctxt, ctxt.getCurrentView().getState(), null);
     }
   }
 

@@ -82,7 +82,7 @@ public class GridTimeTicketItems extends AbstractTimeTicketDetails{
     protected void handleClick(View view) throws Exception {
       // Reads the ticket id from the current view's state when the click happens. The unboxing
       // cast fails if that state is not a Long.
-      long data = (Long) ((NvMainActivity)ctxt).getCurrentView().getState();
+      long data = (Long) ctxt.getCurrentView().getState();
       MbNvTimeTicket timeTicketRef = new MbNvTimeTicket();
       timeTicketRef.setId(data);
       MbNvTimeTicketItem ref = new MbNvTimeTicketItem();

@@ -34,7 +34,7 @@ public class FormUltrasonicFinalInfo extends AbstractUltrasonicDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("ultrasonicFinalInfoScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("ultrasonicFinalInfoScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("ultrasonicFinalInfo", activity, MbNvUtJob.class, jobId)
             .populate(new NvPopulateHelper.UtFinalInfoPopulate()).setEditable(activity, false);
@@ -69,7 +69,7 @@ public class FormUltrasonicFinalInfo extends AbstractUltrasonicDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

@@ -34,7 +34,7 @@ public class FormUltrasonicInfo extends AbstractUltrasonicDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("ultrasonicInfoScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("ultrasonicInfoScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("ultrasonicInfo", activity, MbNvUtJob.class, jobId).setEditable(activity, false);
         final Handlers.RunnableActivity<NvMainActivity> completeRunnable = INvDbService.Factory.get().isUtJobCompleted(jobId) ?
@@ -69,7 +69,7 @@ public class FormUltrasonicInfo extends AbstractUltrasonicDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }

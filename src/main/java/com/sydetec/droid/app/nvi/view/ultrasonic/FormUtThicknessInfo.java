@@ -33,7 +33,7 @@ public class FormUtThicknessInfo extends AbstractUltrasonicDetails {
 
     @Override
     protected View initView(final NvMainActivity activity, final Long jobId, final Boolean active) {
-        final UIScreen<NvMainActivity> screen= (UIScreen)UiCache.getScreen("utThicknessScreen");
+        final UIScreen<NvMainActivity> screen= UiCache.getScreen("utThicknessScreen");
         initPulloutView(activity, screen, jobId);
         form= screen.getEntityForm("utThickness", activity, MbNvUtThicknessReport.class, INvDbService.Factory.get().getThicknessReport(jobId).getId()).setEditable(activity, false);
         final Handlers.RunnableActivity<NvMainActivity> completeRunnable = INvDbService.Factory.get().isUtJobCompleted(jobId) ?
@@ -67,7 +67,7 @@ public class FormUtThicknessInfo extends AbstractUltrasonicDetails {
 
         @Override
         protected void handleClick(final View v) throws Exception {
-            parentView.startEditMode((NvMainActivity) ctxt, jobId, screen);
+            parentView.startEditMode(ctxt, jobId, screen);
         }
     }
 }
