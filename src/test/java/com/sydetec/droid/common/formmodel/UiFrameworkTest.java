@@ -70,7 +70,7 @@ public class UiFrameworkTest {
     public void requiredFieldStopsTheSave() {
         UiForm<FragmentActivity> form = UiCache.getForm("register");
         form.initForm(act);
-        act.setContentView((View) form.getView(act));
+        act.setContentView(form.getView(act));
         final boolean[] saved = {false};
         form.save(act, MbNvSuSheet.class, null, null, null, null, new Runnable() { public void run() { saved[0] = true; } });
         assertFalse(saved[0]);
