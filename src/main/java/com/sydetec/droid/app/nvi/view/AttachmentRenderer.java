@@ -93,7 +93,7 @@ public class  AttachmentRenderer extends DroidLogable{
         int attachmentCellSize = (int) ctxt.getResources().getDimension(R.dimen.attachment_cell_size);
 
         // Convert the spacing between cells to pixels
-        int cellSpacing = UiUtils.dpToPixels(ctxt, 10);
+        int cellSpacing = UiUtils.dpToPixels(ctxt, CELL_SPACING_DP);
 
         // Calculate the number of columns that can fit on the screen
         int numColumns = screenWidth / (attachmentCellSize + cellSpacing + cellSpacing);
