@@ -24,6 +24,7 @@ import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.entry.nvi.R;
 import com.sydetec.droid.app.nvi.system.NvAppUtils;
 import com.sydetec.droid.app.nvi.system.NvConfig;
+import com.sydetec.droid.app.nvi.system.NvConstants;
 import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.app.nvi.ui.ActivityResultHandler;
 import com.sydetec.droid.app.nvi.ui.manager.NvPermissionManager;
@@ -229,7 +230,7 @@ public class NvMainActivity extends FragmentActivity
 			// Skipped while a request is in progress, so repeated resumes do not stack prompts.
 			// 1025 comes back as resultCode in onRequestPermissionsResult.
 			if(!permissionManager.isInProgress())
-				permissionManager.askForPermissions(this,permissionsList.toArray(new String[0]),1025);
+				permissionManager.askForPermissions(this,permissionsList.toArray(new String[0]),NvConstants.PEMISSION_REQUEST_CODE);
 		}
 	 }
 

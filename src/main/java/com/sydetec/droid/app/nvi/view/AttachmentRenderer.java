@@ -186,7 +186,7 @@ public class  AttachmentRenderer extends DroidLogable{
             switch(position) {
                 case 0: {
                     // The picked image comes back to the activity with request code 1023.
-                    AndroidUtils.firePickImageIntent((Activity)ctxt,1023);
+                    AndroidUtils.firePickImageIntent((Activity)ctxt,NvConstants.MTPT_IMAGE_PICK);
                     break;
                 }
                 case 1: {

@@ -9,6 +9,7 @@ import com.sydetec.appdroid.utils.DroidLogable;
 import com.sydetec.droid.app.nvi.db.INvDbService;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
 import com.sydetec.droid.app.nvi.system.MediaStoreUtil;
+import com.sydetec.droid.app.nvi.system.NvConstants;
 import com.sydetec.droid.app.nvi.system.NvRegistry;
 import com.sydetec.droid.common.db.CommonDbHelper;
 import com.sydetec.droid.common.formmodel.UIScreen;
@@ -117,7 +118,7 @@ public class DocumentRender extends DroidLogable {
          */
         protected void handleClick(View view) throws Exception {
             NvRegistry.getConfig().uploadFileForJob(jobCode);
-            AndroidUtils.firePickFileIntent(ctxt,1100,"*/*");
+            AndroidUtils.firePickFileIntent(ctxt,NvConstants.JOB_DOCUMENT,"*/*");
             // This re-render runs right away, before any file has been picked.
             parentView.showView(ctxt, ctxt.getCurrentView().getState(), null);
         }

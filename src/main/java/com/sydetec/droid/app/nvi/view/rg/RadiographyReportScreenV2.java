@@ -289,7 +289,7 @@ public class RadiographyReportScreenV2 extends AbstractJobDetails{
                 }
             }
             else if (selection.equals("Set Report Image")) {
-                AndroidUtils.firePickImageIntent(ctxt, 1026);
+                AndroidUtils.firePickImageIntent(ctxt, NvConstants.SET_REPORT_IMAGE_V2);
             }
             else if (selection.equals("Remove Image")) {
                  // Does nothing, not even the toast, if the image file is already gone.
