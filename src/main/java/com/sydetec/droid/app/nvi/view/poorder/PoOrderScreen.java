@@ -27,8 +27,8 @@ import com.sydetec.droid.utils.AndroidUtils;
 public class PoOrderScreen extends NvAbstractScreen<Void> {
     
 
-    public PoOrderScreen(Screen<NvMainActivity> parent, String name, boolean texnetGrid) {
-        super(parent,name,texnetGrid,NvAppStatType.VIEW_PO);
+    public PoOrderScreen(Screen<NvMainActivity> parent, String name, boolean stateRequired) {
+        super(parent,name,stateRequired,NvAppStatType.VIEW_PO);
     }
 
     @Override

@@ -33,8 +33,8 @@ import com.sydetec.droid.utils.UiUtils;
  */
 public class ChangePasswordScreen extends NvAbstractScreen<Void> {
 
-    public ChangePasswordScreen(Screen<NvMainActivity> parent,String name,boolean texnetGrid) {
-        super(parent,name,texnetGrid,NvAppStatType.VIEW_CHANGEPWD);
+    public ChangePasswordScreen(Screen<NvMainActivity> parent,String name,boolean stateRequired) {
+        super(parent,name,stateRequired,NvAppStatType.VIEW_CHANGEPWD);
     }
 
     @Override

@@ -31,8 +31,8 @@ import com.sydetec.droid.utils.UiUtils;
  */
 public class ForgotPasswordScreen extends NvAbstractScreen<Void> {
 
-    public ForgotPasswordScreen(Screen<NvMainActivity> parent,String name,boolean texnetGrid) {
-        super(parent,name,texnetGrid,NvAppStatType.VIEW_FORGOTPWD);
+    public ForgotPasswordScreen(Screen<NvMainActivity> parent,String name,boolean stateRequired) {
+        super(parent,name,stateRequired,NvAppStatType.VIEW_FORGOTPWD);
     }
 
     @Override

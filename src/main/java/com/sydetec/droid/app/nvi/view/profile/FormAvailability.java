@@ -29,8 +29,8 @@ public class FormAvailability extends NvAbstractScreen<Void> {
     private final String viewTitle;
     private UiEntityForm<NvMainActivity, MbNvAvailability> form;
 
-    public FormAvailability(Screen<NvMainActivity> parent, String viewTitle, boolean texnetGrid) {
-        super(parent,viewTitle,texnetGrid,NvAppStatType.VIEW_AVAILABILITY);
+    public FormAvailability(Screen<NvMainActivity> parent, String viewTitle, boolean stateRequired) {
+        super(parent,viewTitle,stateRequired,NvAppStatType.VIEW_AVAILABILITY);
         this.viewTitle = viewTitle;
     }
 
