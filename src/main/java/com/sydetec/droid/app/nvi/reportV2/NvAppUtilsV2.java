@@ -163,14 +163,14 @@ public class NvAppUtilsV2 extends NvAppUtils{
 	private static int createPdfPage(List<View> viewList, Rect rect, PdfDocument myPdfDocument) {
 		int count =1;
 		for(View v : viewList) {
-			Bitmap gymLogoBitmap = Bitmap.createScaledBitmap(getViewBitmap(v, getViewRect(v)), rect.right, rect.bottom-100, true);
+			Bitmap viewBitmap = Bitmap.createScaledBitmap(getViewBitmap(v, getViewRect(v)), rect.right, rect.bottom-100, true);
 			// Leaves a 50 px band at the top and bottom as the page content area.
 			Rect viewRect = new Rect(0, 50, rect.right, rect.bottom-50);
 
 			PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(rect.right, rect.bottom, count)
 					.setContentRect(viewRect).create();
 			PdfDocument.Page page = myPdfDocument.startPage(pageInfo);
-			page.getCanvas().drawBitmap(gymLogoBitmap, rect, rect,null);
+			page.getCanvas().drawBitmap(viewBitmap, rect, rect,null);
 			myPdfDocument.finishPage(page);
 			count++;
 		}
