@@ -384,16 +384,16 @@ public class NvPopulateHelper {
 		 * Active children of the type with the given code, ordered by name.
 		 */
 		private List<MbEntity<?>> getIqiAstmType(String code) {
-			MbNvIqiAstmType reel = db.getByCode(MbNvIqiAstmType.class, code);
+			MbNvIqiAstmType parentType = db.getByCode(MbNvIqiAstmType.class, code);
 			MbNvIqiAstmType req =new MbNvIqiAstmType();req.setActive(true);
-			req.setParent(reel);			
+			req.setParent(parentType);			
 			return (List<MbEntity<?>>)LangUtils.cast(req.findMatches(db, "name"));			
 		}
 		
 		private List<MbEntity<?>> getIqiDesignatorType(String code) {
-			MbNvIqiDesignatorType reel = db.getByCode(MbNvIqiDesignatorType.class, code);
+			MbNvIqiDesignatorType parentType = db.getByCode(MbNvIqiDesignatorType.class, code);
 			MbNvIqiDesignatorType req =new MbNvIqiDesignatorType();req.setActive(true);
-			req.setParent(reel);			
+			req.setParent(parentType);			
 			return (List<MbEntity<?>>)LangUtils.cast(req.findMatches(db, "name"));			
 		}
 	}
