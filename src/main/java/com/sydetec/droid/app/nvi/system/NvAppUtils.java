@@ -1524,13 +1524,13 @@ public class NvAppUtils {
 		Boolean cloneable = getBoolean((Boolean) mbEntity.getAttributeValue("cloneable"));
 		String template = (String) mbEntity.getAttributeValue("template");
 		if(cloneable && !isEmpty(template)) {
-			MbNvJobTemplate jos = new MbNvJobTemplate();
-			jos.setJobCode(mbEntity.getCode());
-			jos = jos.findOrCreate(session);
-			jos.setJobId(mbEntity.getId());
-			jos.setName(template);
-			jos.setJobType(MbNvClientUtil.getJobType(session, mbEntity));
-			jos.save(session);
+			MbNvJobTemplate jobTemplate = new MbNvJobTemplate();
+			jobTemplate.setJobCode(mbEntity.getCode());
+			jobTemplate = jobTemplate.findOrCreate(session);
+			jobTemplate.setJobId(mbEntity.getId());
+			jobTemplate.setName(template);
+			jobTemplate.setJobType(MbNvClientUtil.getJobType(session, mbEntity));
+			jobTemplate.save(session);
 		} else {
 			deleteExistingTemplate(session, mbEntity);
 		}
