@@ -118,11 +118,11 @@ public class FormTechSheetAdd extends NvAbstractScreen<MbNvTechSheet> {
         
         // With no valid gamma-ray choice this stays false. The X-ray fields are then hidden and
         // the gamma-source fields shown.
-        boolean areXravbles = false;
+        boolean areXRays = false;
         if(sheet.getGammaRay()!=null && sheet.getGammaRay().isValid())
-            areXravbles= dbService.isXRays(null, sheet.getGammaRay());
+            areXRays= dbService.isXRays(null, sheet.getGammaRay());
         
-        if(areXravbles){
+        if(areXRays){
             form.setWidgetsHidden(ctxt, true, true, "cameraNo", "readableFilmLength", "effectiveSource", "exposurePerWeld", "sourceActivity", "exposureTime", "curieMin", "acquisitionTime", "frameAvg"); 
         }else{ 
             form.setWidgetsHidden(ctxt, true, true, "xraySerialNo", "effectiveFocal", "voltage", "ma", "exposureTime1", "maMinutes", "acquisitionTime1", "frameAvg1"); 
