@@ -560,8 +560,8 @@ public class HomeScreen extends NvAbstractScreen<Void>{
 				ii.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
 				Intent chooserIntent = Intent.createChooser(ii, "Open file");
 				// The picked file comes back through the activity's onActivityResult under request
-				// code 1024, so that code and its handler must agree.
-				ctxt.startActivityForResult(chooserIntent, 1024);
+				// code RESTORE_DB_PICK, so that code and its handler must agree.
+				ctxt.startActivityForResult(chooserIntent, NvConstants.RESTORE_DB_PICK);
 				break;
 			}
 		}
