@@ -183,7 +183,7 @@ public abstract class HttpService extends DroidLogable implements IHttpService {
 
   protected <T> T jsonPostFiles(String url, List<File> attachments, Class<T> retClass){
     try {
-      return (T)HttpUtils.postFiles(url, attachments, new JsonReader<T>(retClass));
+      return HttpUtils.postFiles(url, attachments, new JsonReader<T>(retClass));
     }catch(Throwable t){
       AppLog.HttpJsonPost.error(t, url);
       return null;
@@ -197,7 +197,7 @@ public abstract class HttpService extends DroidLogable implements IHttpService {
     public T execute(byte[] byteArr) throws Exception {
       GsonBuilder gsonBuilder = new GsonBuilder();
       gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss z");
-      return (T) gsonBuilder.create().fromJson(new InputStreamReader(new ByteArrayInputStream(byteArr)), clazz); 
+      return gsonBuilder.create().fromJson(new InputStreamReader(new ByteArrayInputStream(byteArr)), clazz); 
     }
   }
 

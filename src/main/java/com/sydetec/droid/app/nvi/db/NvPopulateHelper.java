@@ -342,7 +342,7 @@ public class NvPopulateHelper {
 		 */
 		public void visitLabel(NvMainActivity activity, UiLabel label, TextView v) {
 			if("requiredWire.name".equals(label.name())) {
-				String other = ((MbNvJobPentameterTypeAssoc)entity).getAttrValue(db, "otherRequiredWire", "");
+				String other = entity.getAttrValue(db, "otherRequiredWire", "");
 				if(StringUtils.isNotEmpty(other)) {
 					v.setText(other);
 					return;
@@ -350,7 +350,7 @@ public class NvPopulateHelper {
 			}
 			
 			if("achievedWire.name".equals(label.name())) {
-				String other = ((MbNvJobPentameterTypeAssoc)entity).getAttrValue(db, "otherAchievedWire", "");
+				String other = entity.getAttrValue(db, "otherAchievedWire", "");
 				if(StringUtils.isNotEmpty(other)) {
 					v.setText(other);
 					return;
@@ -483,7 +483,7 @@ public class NvPopulateHelper {
 		public void visitText(NvMainActivity activity, UiText e, EditText editText) {
 			if("filmManufacture".equals(e.name())) {
 				// Shows "AGFA" when no film manufacturer is stored.
-				String manufacturer = ((MbNvTechSheet)entity).getAttrValue(db, e.name(), "AGFA");
+				String manufacturer = entity.getAttrValue(db, e.name(), "AGFA");
 				editText.setText(manufacturer);
 				return;
 			}
@@ -607,7 +607,7 @@ public class NvPopulateHelper {
 		
 		public void visitChoice(NvMainActivity activity, UiChoice e, Spinner spinnerWidget) {
 			if(e.name().equals("newStatus")) {
-				Boolean currAvailability = (Boolean)((MbNvAvailability) entity).getAttrValue(db, "available", true);
+				Boolean currAvailability = entity.getAttrValue(db, "available", true);
 				// The null first entry makes index 0 a blank item. Index 0 is always selected, so
 				// the new status starts empty whatever the current status is.
 				List<String> options = CollectionUtils.toList((String)null, "Available", "Not Availabile");
@@ -650,7 +650,7 @@ public class NvPopulateHelper {
 		 * A missing integer shows as "0".
 		 */
 		public void visitInteger(NvMainActivity activity, UiInteger e, EditText editText) {
-			Integer value = ((MbNvInsReport) entity).getAttrValue(db, e.name(), 0);
+			Integer value = entity.getAttrValue(db, e.name(), 0);
 			editText.setText(""+String.valueOf(value));
 		}
 		
@@ -675,7 +675,7 @@ public class NvPopulateHelper {
 		}
 		
 		public void visitInteger(NvMainActivity activity, UiInteger e, EditText editText) {
-			Double val = (Double) ((MbNvInstrumentCalibration) entity).getAttrValue(db, e.name(), 0D);
+			Double val = entity.getAttrValue(db, e.name(), 0D);
 			// The stored value is a Double and is truncated for display, so 7.8 shows as "7". A
 			// missing value shows "0".
 			editText.setText(""+val.intValue());
@@ -869,7 +869,7 @@ public class NvPopulateHelper {
 		 * A missing integer shows as "0".
 		 */
 		public void visitInteger(NvMainActivity activity, UiInteger e, EditText editText) {
-			editText.setText(""+String.valueOf(((MbNvMpJob) entity).getAttrValue(db, e.name(), 0)));
+			editText.setText(""+String.valueOf(entity.getAttrValue(db, e.name(), 0)));
 		}
 		
 		public void visitDecimal(NvMainActivity activity, UiDecimal e, EditText editText) {
@@ -909,7 +909,7 @@ public class NvPopulateHelper {
 			// attribute's type. Any subclass of MbNvSuRadioActiveYellowType gets its own active
 			// rows ordered by name. The class must be creatable by LangUtils.newInstance.
 			Class<?> klass = EntityHelper.getEntityClass(choice.getEntity());
-			if(klass == null) klass = (Class<?>) LangUtils.cast(((MbNvSuSheet)entity).getAttributeType(choice.name()));
+			if(klass == null) klass = (Class<?>) LangUtils.cast(entity.getAttributeType(choice.name()));
 			if(klass != null && MbNvSuRadioActiveYellowType.class.isAssignableFrom(klass)){
 				MbNvSuRadioActiveYellowType req = (MbNvSuRadioActiveYellowType) LangUtils.newInstance(klass);
 				req.setActive(true);
@@ -924,7 +924,7 @@ public class NvPopulateHelper {
 				// Selection is an exact string match against the two fixed entries. A stored value
 				// that equals neither entry selects nothing meaningful, since
 				// ArrayAdapter.getPosition returns -1 for no match.
-				String selecetedSheet = (String) ((MbNvSuSheet) entity).getAttrValue(db, e.name(), "B");
+				String selecetedSheet = entity.getAttrValue(db, e.name(), "B");
 				
 				String[] sheetTypeValues= new String[] {"(1) B", "(1) B-"};
 				ArrayAdapter<String> adapter = 
@@ -1245,7 +1245,7 @@ public class NvPopulateHelper {
 		public void visitInteger(NvMainActivity activity, UiInteger e, EditText editText) {
 			// Integer widgets on this form read the attribute as a Double and truncate it, so a
 			// stored 12.9 displays as "12". A missing value displays as "0".
-			Double val = (Double) ((MbNvJob) entity).getAttrValue(db, e.name(), 0D);
+			Double val = entity.getAttrValue(db, e.name(), 0D);
 			editText.setText(""+val.intValue());
 		}
 		
@@ -1270,14 +1270,14 @@ public class NvPopulateHelper {
 		 */
 		public void visitText(NvMainActivity activity, UiText e, EditText editText) {
 			if("manufacturer".equals(e.name())) {
-				String manufacturer = ((MbNvJobFilm)entity).getAttrValue(db, e.name(), "AGFA");
+				String manufacturer = entity.getAttrValue(db, e.name(), "AGFA");
 				editText.setText(manufacturer);
 			}
 		}
 		public void visitInteger(NvMainActivity activity, UiInteger e, EditText editText) {
 			// Same truncation as the other integer widgets: 3.99 shows "3", and a missing value
 			// shows "0".
-			Double val = (Double) ((MbNvJobFilm) entity).getAttrValue(db, e.name(), 0D);
+			Double val = entity.getAttrValue(db, e.name(), 0D);
 			editText.setText(""+val.intValue());
 		}
 	}

@@ -305,20 +305,20 @@ public class NvUiPopulate<E extends MbEntity<?>> extends UiPopulateVisitor<NvMai
 			// The po number is shown only when "other" is chosen; otherwise the code falls through
 			// to the generic read below.
 			if(isOtherSelected) {
-				t.setText((String)entity.getAttrValue(db, "poNo", ""));
+				t.setText(entity.getAttrValue(db, "poNo", ""));
 				return;
 			}
 		}else if(uiWidget.name().equals("otherWs")) {
 			MbNvWelderType ws = (MbNvWelderType)entity.getAttrValue(db, "wsType");
 			boolean isOtherSelected = INvDbService.Factory.get().isOtherSelected(ws);
 			if(isOtherSelected) {
-				t.setText((String)entity.getAttrValue(db, "welderStencil", ""));
+				t.setText(entity.getAttrValue(db, "welderStencil", ""));
 				return;
 			}
 		}  
 		// The widget's own value is the default when the attribute is unset, and "" when that is
 		// null too.
-		t.setText((String)entity.getAttrValue(db, uiWidget.name(), NullUtils.getString(uiWidget.value(),"")));
+		t.setText(entity.getAttrValue(db, uiWidget.name(), NullUtils.getString(uiWidget.value(),"")));
 	}
 	
 	protected void handleTechSheetAutoComplete(

@@ -1692,32 +1692,32 @@ public class NvAppUtils {
 		String jobPrefix = jobCode.substring(0, 2);
 		List<String> rgCodeList = CollectionUtils.toList(new String[]{"RG", "CR", "DR"});
 		if(rgCodeList.contains(jobPrefix)) {
-			Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvJob.class);
+			Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvJob.class);
 			return new Pair(jobId, NvScreen.RG_REPORT_V2);
 		} else {
 			List<String> mtPtCodeList = CollectionUtils.toList(new String[]{"MT", "PT"});
 			if(mtPtCodeList.contains(jobPrefix)) {
-				Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvMpJob.class);
+				Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvMpJob.class);
 				return new Pair(jobId, NvScreen.MTPT_REPORT);
 			} else if(jobPrefix.equals("UT")) {
-				Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvUtJob.class);
+				Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvUtJob.class);
 				return new Pair(jobId, NvScreen.ULTRASONIC_REPORTV2);
 			} else if(jobPrefix.equals("JS")) {
-				Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvJsAnalysis.class);
+				Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvJsAnalysis.class);
 				return new Pair(jobId, NvScreen.JSA_REPORT);
 			} else if(jobPrefix.equals("SU")) {
-				Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvSuSheet.class);
+				Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvSuSheet.class);
 				return new Pair(jobId, NvScreen.SURVEY_REPORT);
 			} else if(jobPrefix.equals("TT")) {
-				Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvTimeTicket.class);
+				Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvTimeTicket.class);
 				return new Pair(jobId, NvScreen.TIME_TICKET_REPORT);
 			} else {
 				List<String> ecReportCodeList = CollectionUtils.toList(new String[]{"EC", "MS", "DA", "IS", "HT"});
 				if(ecReportCodeList.contains(jobPrefix)) {
-					Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvInsReport.class);
+					Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvInsReport.class);
 					return new Pair(jobId, NvScreen.INS_REPORT_PREVIEW);
 				} else if(jobPrefix.equals("PA")) {
-					Long jobId = (Long) INvDbService.Factory.get().getJobId(jobCode, MbNvPautJob.class);
+					Long jobId = INvDbService.Factory.get().getJobId(jobCode, MbNvPautJob.class);
 					return new Pair(jobId, NvScreen.PAUT_REPORT_PREVIEW);
 				}
 			}

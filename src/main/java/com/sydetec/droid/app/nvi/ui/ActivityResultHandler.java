@@ -122,7 +122,7 @@ public class ActivityResultHandler extends DroidLogable {
         protected void handleImagePick(
                 String imagePath, boolean successfulImagePick) {
             INvDbService svc = INvDbService.Factory.get();
-            MbNvJob rgjob = svc.getRgJob((Long)((NvMainActivity)ctxt).getCurrentView().getState());
+            MbNvJob rgjob = svc.getRgJob((Long)ctxt.getCurrentView().getState());
             if (successfulImagePick) {
                 // copy image from public picture directory into the job's local image file
                 copyPublicImageToLocal(imagePath, rgjob.getCode());

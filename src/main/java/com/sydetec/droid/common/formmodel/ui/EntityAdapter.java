@@ -108,7 +108,7 @@ public class EntityAdapter<A extends Activity,E extends MbEntity<?>> extends Bas
    public View getView(int position, View convertView, ViewGroup parent) {
       TextView view = (TextView)AndroidUtils.inflateView(ctxt,android.R.layout.simple_list_item_1);
       // A null item is the placeholder row.
-      E item = (E)getItem(position);
+      E item = getItem(position);
       if( null==item ){
          view.setText(defaultText);
       }

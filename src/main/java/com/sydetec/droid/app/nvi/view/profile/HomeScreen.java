@@ -391,7 +391,7 @@ public class HomeScreen extends NvAbstractScreen<Void>{
 			if (AndroidUtils.isWifiOrGPRSNotAvailable(ctxt)) {
 				UiUtils.displayAlertNoAction(ctxt, "Error", "Please connect to the internet to sync data");
 			} else {
-				NvMainActivity 	ac = (NvMainActivity) ctxt;
+				NvMainActivity 	ac = ctxt;
 				// Created before execute so it is on screen for the whole sync.
 				// handleOnPostExecute is the only place it is dismissed.
 				final AlertDialog dlg = createLoadingDlg(ac, "Syncing... Please wait");
@@ -427,8 +427,8 @@ public class HomeScreen extends NvAbstractScreen<Void>{
 												// name, so each build variant opens its own store
 												// page.
 												Intent intent = new Intent(Intent.ACTION_VIEW,
-														Uri.parse("https://play.google.com/store/apps/details?id=" + ((NvMainActivity) ctxt).getPackageName()));
-												((NvMainActivity) ctxt).startActivity(intent);
+														Uri.parse("https://play.google.com/store/apps/details?id=" + ctxt.getPackageName()));
+												ctxt.startActivity(intent);
 											} catch (Exception e) {
 												Toast.makeText(ctxt, "Unable to connect to play store. Please try Again...", Toast.LENGTH_LONG).show();
 												e.printStackTrace();
