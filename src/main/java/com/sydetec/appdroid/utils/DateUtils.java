@@ -125,12 +125,10 @@ public class DateUtils {
     List<String> ret = new ArrayList<String>();
     ret.add("Please Select");
     Calendar cal = Calendar.getInstance();
-    // Picks that weekday within the calendar's current week; one after today goes back a week.
+    // Picks that weekday within the calendar's current week, a week that starts on that day.
+    cal.setFirstDayOfWeek(firstDayOfWeek);
     cal.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
     Date firstDay=getDateStart(cal.getTimeInMillis());
-    if (firstDay.after(getTodayStart())) {
-      firstDay=DateUtils.addDays(firstDay, -7);
-    }
     Date lastDay=DateUtils.addDays(firstDay, 6);
     for(int i=0;i<weeksBackfrom;i++){
       int days=i*7*-1;
@@ -289,11 +287,12 @@ public class DateUtils {
     return FormatUtils.getFormat(format).format(dt);
   }
   /**
-   * Midnight of the Monday in d's calendar week.
+   * Midnight of the Monday on or before d, whatever day the locale starts its weeks on.
    */
   public static Date getFirstDayOfWeek(Date d) {
     Calendar cal=Calendar.getInstance();
     cal.setTime(d);
+    cal.setFirstDayOfWeek(Calendar.MONDAY);
     cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);    
     cal.set(Calendar.HOUR_OF_DAY, 0);
     cal.set(Calendar.MINUTE, 0);
@@ -325,11 +324,7 @@ public class DateUtils {
    */
   public static List<Map<String, Integer>> getPreviousWeeks(int beforeWeeks) {
     List<Map<String, Integer>> ret=new ArrayList<Map<String, Integer>>();
-    Date today=DateUtils.getTodayStart();
-    Date monday=DateUtils.getFirstDayOfWeek(today);
-    if (monday.after(today)) {
-      monday=DateUtils.addDays(monday, -7);
-    }
+    Date monday=DateUtils.getFirstDayOfWeek(DateUtils.getTodayStart());
     Date sunday=DateUtils.addDays(monday, 6);
     for(int i=0;i<beforeWeeks;i++) {
       int j=i*-1*7;
