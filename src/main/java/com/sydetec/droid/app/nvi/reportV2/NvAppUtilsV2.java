@@ -179,7 +179,6 @@ public class NvAppUtilsV2 extends NvAppUtils{
 
 	public  static void sendEmail(final NvMainActivity ctxt, final String jobCode, boolean addImgToReport, List<View> viewList) {
 		File file = getExistingPdf(jobCode, addImgToReport);
-		if( file!=null && !file.exists() ) file = null;
 		// Attachments are validated only when a new PDF must be built.
 		if(file==null && invalidAttachments(ctxt, jobCode)) return;
 		final String text;

@@ -1089,11 +1089,12 @@ public class NvAppUtils {
 	}
 	
 	/**
-	 * Only completed jobs reuse a stored PDF. For an incomplete job this returns null, so callers
-	 * always regenerate.
+	 * Only completed jobs reuse a stored PDF, and only one that is on disk. Otherwise this returns
+	 * null, so callers regenerate.
 	 */
 	protected static File getExistingPdf(String jobCode, boolean isCompleted) {
-		return isCompleted ? getJobPdfFile(jobCode) : null;
+		File pdf = isCompleted ? getJobPdfFile(jobCode) : null;
+		return pdf != null && pdf.exists() ? pdf : null;
 	}
 	
 	/**
@@ -1124,8 +1125,6 @@ public class NvAppUtils {
 	public static void sendEmail(NvMainActivity ctxt, String jobCode, boolean isJobCompleted) {
 		File existingPdfFile = getExistingPdf(jobCode, isJobCompleted);
 		
-		if(existingPdfFile != null && !existingPdfFile.exists())
-			existingPdfFile = null;
 		if(existingPdfFile == null){
 			if(invalidAttachments(ctxt, jobCode))
 				return;
