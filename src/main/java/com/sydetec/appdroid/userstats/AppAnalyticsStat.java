@@ -148,12 +148,15 @@ public class AppAnalyticsStat implements IAppAnalyticsStat, ILogable {
             return returnObj;
         }
         catch (Throwable t){
+            // Reported, then rethrown (unchecked) so the caller is told the run failed.
             this.error(t);
+            if (t instanceof RuntimeException)
+                throw (RuntimeException) t;
+            throw new RuntimeException(t);
         }
         finally{
             send(ctt.done());
         }
-        return null;
     }
 
     @Override public <X> void runQuietly(Executor<X,Integer> ex, X ip){
