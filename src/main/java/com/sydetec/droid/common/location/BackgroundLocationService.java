@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -26,6 +28,14 @@ GoogleApiClient.OnConnectionFailedListener, LocationListener {
   private LocationRequest mLocationRequest;
   private boolean highAccuracy=true;
   private final Context ctxt;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  // A request that expires with no fix calls no listener: after TIMEOUT, end it as a null fix.
+  private final Runnable expired = new Runnable() {
+    @Override
+    public void run() {
+      onLocationChanged(null);
+    }
+  };
 
   public BackgroundLocationService(Context _ctxt, final Executor<Location,Location> _executor){
     this.executor = _executor;
@@ -64,6 +74,7 @@ GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
   @Override
   public void onLocationChanged(Location location) {
+    handler.removeCallbacks(expired);
     try {
       LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
       if( mGoogleApiClient.isConnected()) mGoogleApiClient.disconnect();
@@ -79,10 +90,12 @@ GoogleApiClient.OnConnectionFailedListener, LocationListener {
     if( executor == null ) return;
     try{
       executor.execute(location);
-      executor = null;
     }
     catch(Throwable t){
       log().error("returnTheLocation processing failed",t);
+    }
+    finally{
+      executor = null;
     }
   }
 
@@ -108,7 +121,9 @@ GoogleApiClient.OnConnectionFailedListener, LocationListener {
     PendingResult<Status> pendingResult=null;
     if ( new PermissionManager().hasPermission(ctxt, Manifest.permission.ACCESS_COARSE_LOCATION)) {
       pendingResult = LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
+      handler.postDelayed(expired, TIMEOUT);
     }
+    else onLocationChanged(null);
     ResultCallback<Status> resultCallback = new ResultCallback<Status>() {
       @Override
       public void onResult(Status status) {
