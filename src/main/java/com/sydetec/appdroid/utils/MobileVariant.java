@@ -1,9 +1,10 @@
 package com.sydetec.appdroid.utils;
 
 /**
- * The app builds, told apart by their package. appServer is host[:port] of the server the build
- * talks to; it is read from the system property "nvi.server" (default http://localhost:8765/),
- * without scheme or trailing slash since callers add "http://" and "/path".
+ * The app builds, told apart by their package. appServer is scheme://host[:port] of the server the
+ * build talks to; it is read from the system property "nvi.server" (default http://localhost:8765/),
+ * keeping its scheme, so an https server is spoken to over https, and without trailing slash since
+ * callers add "/path".
  */
 public enum MobileVariant {
     NviTest("com.sydetec.droid.app.nvi.entry.nvitest");
@@ -14,7 +15,6 @@ public enum MobileVariant {
     MobileVariant(String pkg) {
         this.pkg = pkg;
         String server = System.getProperty("nvi.server", "http://localhost:8765/");
-        server = server.replaceFirst("^[a-zA-Z]+://", "");
         while( server.endsWith("/") )
             server = server.substring(0, server.length()-1);
         this.appServer = server;

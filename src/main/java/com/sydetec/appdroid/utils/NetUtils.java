@@ -15,7 +15,7 @@ public class NetUtils {
      * (a JSON array of records with a "num" field); 0 when there are none.
      */
     public static int getLatestMsgRecvNum(String deviceId, MobileVariant variant) throws IOException {
-        URL url = new URL("http://" + variant.appServer + "/mobmsgs?did=" + URLEncoder.encode(String.valueOf(deviceId), "UTF-8"));
+        URL url = new URL(variant.appServer + "/mobmsgs?did=" + URLEncoder.encode(String.valueOf(deviceId), "UTF-8"));
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(15000);
         conn.setReadTimeout(15000);

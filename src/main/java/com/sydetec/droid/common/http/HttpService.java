@@ -98,7 +98,7 @@ public abstract class HttpService extends DroidLogable implements IHttpService {
   protected String getBaseUrl(){
     Context context = ContextRegistry.get();
     MobileVariant variant = MobileVariant.getByPkg(context.getPackageName());
-    return "http://"+variant.appServer;
+    return variant.appServer;
   }
   
   protected String getUrl(String servicePath, String ...params){

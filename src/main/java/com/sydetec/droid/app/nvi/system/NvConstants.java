@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 
 public class NvConstants implements Constants {
 	
-	public static final String SERVER = "http://"+MobileVariant.getByPkg(ContextRegistry.get().getPackageName()).appServer;
+	public static final String SERVER = MobileVariant.getByPkg(ContextRegistry.get().getPackageName()).appServer;
 	
 	public static final String PULL_APP_VERSIONS_URL = SERVER + "/nvappversion";
 	public static final String PULL_DATA_URL = SERVER + "/nvpullSync";
