@@ -39,9 +39,13 @@ public class NvUiSerialize<E extends MbEntity<?>> extends UiSerializeVisitor<NvM
 		final String value = UiWidgetUtils.getValue(activity, uiWidget);
 		if("shots".equals(uiWidget.name())){
 			final MbNvWeldLog mbNvWeldLog = (MbNvWeldLog) LangUtils.cast(entity);
-			// Integer.parseInt needs a plain integer such as "3"; blank or decimal input throws
-			// NumberFormatException.
-			mbNvWeldLog.setShots(Integer.parseInt(value));
+			// A blank or non-integer entry (e.g. "2.5") leaves shots as it was instead of failing
+			// the save.
+			try {
+				mbNvWeldLog.setShots(Integer.parseInt(value));
+			} catch(NumberFormatException ex) {
+				// shots keeps its earlier value (0 on a new weld log)
+			}
 		}else{
 			super.visitInteger(activity, uiWidget, txt);
 		}
