@@ -34,9 +34,9 @@ public class GridSurveyDocument extends AbstractSurveyDetails {
 	    jobCode = INvDbService.Factory.get().getJobCode(surveyId,MbNvSuSheet.class);
 	    boolean inSyncState = INvDbService.Factory.get().isSureyCompleted(surveyId);
 	    String title = getTitleTextFromJob(surveyId, viewTitle);
-		// Back leads to JOBDETAILS with this survey id, and only when the survey is completed;
-		// otherwise it is null.
-		Handlers.RunnableActivity<NvMainActivity> backAction = inSyncState ? NvScreen.JOBDETAILS.showViewRunnable(ctxt, surveyId,false) : null;
+		// Only a completed survey gets one: its read-only prompt leads to SURVEYDETAILS with this
+		// survey id. Otherwise it is null.
+		Handlers.RunnableActivity<NvMainActivity> backAction = inSyncState ? NvScreen.SURVEYDETAILS.showViewRunnable(ctxt, surveyId,false) : null;
 		DocumentRender renderDocs = new DocumentRender(title, jobCode, this, backAction);
 		return renderDocs.renderScreen(ctxt,surveyId,screen);
 	}

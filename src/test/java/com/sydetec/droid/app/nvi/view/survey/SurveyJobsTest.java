@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sydetec.appdroid.sharedio.nvi.NviIO;
 import com.sydetec.droid.app.nvi.entryimpl.NvMainActivity;
+import com.sydetec.droid.app.nvi.view.NvScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -113,6 +114,24 @@ public class SurveyJobsTest {
 		assertTrue(html(a).contains("<td>Primary</td><td>Comet</td>"));
 		menu(a, "More", "Mark Completed");
 		assertTrue(shows(a, "Please add Radioactive Yellow"));
+	}
+
+	/** A completed survey's documents are read only; the change-status prompt leads to the survey's own details. */
+	@Test
+	public void completedSurveyDocumentsLeadToTheSurvey() throws Exception {
+		NvMainActivity a = openTile("Survey");
+		addSurvey(a, "Gulf Line Pipe Co", "Iridium Plus", "Yard 7");
+		click(a, "SU-1002-0001");
+		navTo(a, "Report Preview");
+		menu(a, "More", "Mark Completed");
+		click(a, "OK");
+		// the documents screen has no drawer entry of its own: shown as its screen constant shows it
+		NvScreen.SURVEY_JOB_DOCUMENT.showView(a, a.getCurrentView().getState(), false);
+		assertTrue(texts(a).toString(), shows(a, "SURVEY/ SU-1002-0001/Documents"));
+		click(a, "ADD");
+		assertTrue(texts(a).toString(), shows(a, "Read only access. Please change the status before editing."));
+		click(a, "OK");
+		assertTrue(texts(a).toString(), shows(a, "SURVEY/ SU-1002-0001/Survey Information") && shows(a, "Gulf Line Pipe Co"));
 	}
 
 	private static void addSurvey(NvMainActivity a, String customer, String method, String location) {
