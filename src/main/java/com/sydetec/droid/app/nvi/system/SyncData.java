@@ -680,7 +680,7 @@ public abstract class SyncData extends Handlers.AsyncTaskActivity<NvMainActivity
 			IOUtils.zip(srcFileList, zipFile);
 			if(INvHttpService.Factory.get().uploadOneFile(zipFile)){
 				jobPdf.delete();
-				dbService.deleteCrJob(reportNo);
+				dbService.deleteDrJob(reportNo);
 			}else{
 				errorCodes.add(reportNo);
 			}
