@@ -250,7 +250,7 @@ public class NvDbPostSaveVisitor extends NoopMbNvModelVisitor {
             createWeldLogShot(crInsWeldLog,"0");
             createWeldLogShot(crInsWeldLog,"90");
         }else if(crInspectWeldLogType.isSuperImposedInspectType()) {
-            int shots = crInsWeldLog.getShots();
+            int shots = crInsWeldLog.getShots(0);
             // For example, shots = 3 gives areas "0", "1" and "2".
             for(int i=0;i<shots;i++) {
                 createWeldLogShot(crInsWeldLog,""+i);

@@ -90,6 +90,7 @@ public class CrDrJobsTest {
 		type(a, "Welder Stencil", "KW11");
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "DWG-9") && shows(a, "K-1"));
+		click(a, "ADD");
 		nav(a, "Inspect Weld Log");
 		click(a, "ADD");
 		pick(a, "Weld", "DWG-9 / K-1");
@@ -101,6 +102,13 @@ public class CrDrJobsTest {
 		type(a, "Shots", "2");
 		click(a, "SAVE");
 		assertTrue(texts(a).toString(), shows(a, "30"));
+		// a super-imposed inspection saved with Shots left blank
+		click(a, "ADD");
+		pick(a, "Weld", "DWG-9 / K-2");
+		pick(a, "Type", "Super Imposed");
+		type(a, "SFD", "41");
+		click(a, "SAVE");
+		assertTrue(texts(a).toString(), texts(a).contains("K-2") && shows(a, "41"));
 		clickButton(a, "2");
 		click(a, "ADD");
 		type(a, "Area", "A1");
